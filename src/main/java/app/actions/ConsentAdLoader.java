@@ -1,0 +1,47 @@
+package app.actions;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import interstitial.LoadedInterstitialAd;
+
+import runtime.NullChecks;
+
+import app.startup.StartupInitializer;
+
+import app.tasks.DispatchRunnable;
+
+import platform.ConsentState;
+
+import xml.viewer.xml.editor.file.reader.SplashActivity;
+
+public final class ConsentAdLoader {
+    public final SplashActivity activity;
+
+    public ConsentAdLoader(SplashActivity sp) {
+        this.activity = sp;
+    }
+
+    public final void loadAdsIfConsented() {
+        LoadedInterstitialAd currentAd = SplashActivity.adHolder;
+        SplashActivity sp = this.activity;
+        NullChecks.requireParameter(sp, "this$0");
+        ConsentState consentInfo = sp.consentInformation;
+        // consentInformation must be assigned before this runs, or an uninitialized-property error
+        // is thrown.
+        if (consentInfo == null) {
+            NullChecks.throwUninitialized("consentInformation");
+            throw null;
+        }
+        // Ads are only initialised once consent allows ad requests.
+        if (consentInfo.canRequestAds()) {
+            StartupInitializer task = new StartupInitializer(sp, 2);
+            // Each call builds a new single-thread executor, so the startup work runs off the
+            // calling thread.
+            Executor executor = Executors.newSingleThreadExecutor();
+            NullChecks.requireValue(executor, "newSingleThreadExecutor(...)");
+            // Nothing is started when consent does not allow ad requests.
+            executor.execute(new DispatchRunnable(sp, 8, task));
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package app.actions;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.google.android.gms.internal.measurement.L1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.File;
+
+import dialogs.DialogClickListener;
+import helpers.AppHelpers;
+import splash.SplashCompanion;
+import xml.viewer.xml.editor.file.reader.EditActivity;
+import xml.viewer.xml.editor.file.reader.MainActivity;
+import xml.viewer.xml.editor.file.reader.PDFViewer;
+import xml.viewer.xml.editor.file.reader.R;
+import xml.viewer.xml.editor.file.reader.SplashActivity;
+import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
+
+/**
+ * Each kind expects fixed types: 0 takes EditActivity and File, 1 takes EditActivity and L1_2, 2
+ * takes Dialog and MainActivity, 3 takes PDFViewer and File, and any other kind takes
+ * XmlViewerActivity and File. A mismatched pair fails with ClassCastException on click.
+ */
+public final class FileActionListener implements View.OnClickListener {
+    public final Object data;
+    public final Object target;
+    public final int kind;
+
+    // Listener of the given kind; what target and data hold depends on the kind
+    public FileActionListener(Object target, int kind, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    // Save action of the file name dialog in EditActivity
+    public FileActionListener(L1_2 data, EditActivity target) {
+        this.kind = 1;
+        this.data = data;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                EditActivity activity = (EditActivity) target;
+                File sourceFile = (File) data;
+                int i = EditActivity.defaultFlag;
+                X3.e_2.e(activity, "this$0");
+                View root = activity.getLayoutInflater().inflate(R.layout.save_edit_layout, (ViewGroup) null, false);
+                // missingId always holds the id of the lookup being tried, so the exception below
+                // names the first view the layout lacks.
+                int missingId = R.id.btnCancel;
+                CardView btnCancel = (CardView) android.support.v4.media.session.a_2.k(root, R.id.btnCancel);
+                if (btnCancel != null) {
+                    missingId = R.id.edt_filename;
+                    AppCompatEditText nameInput = (AppCompatEditText) android.support.v4.media.session.a_2.k(root, R.id.edt_filename);
+                    if (nameInput != null) {
+                        missingId = R.id.saveCard;
+                        CardView saveCard = (CardView) android.support.v4.media.session.a_2.k(root, R.id.saveCard);
+                        if (saveCard != null) {
+                            missingId = R.id.textView3;
+                            TextView titleText = (TextView) android.support.v4.media.session.a_2.k(root, R.id.textView3);
+                            if (titleText != null) {
+                                // The inflated root must itself be a CardView, because it becomes
+                                // the dialog content.
+                                CardView dialogView = (CardView) root;
+                                L1_2 binding = new L1_2(dialogView, btnCancel, nameInput, saveCard, titleText);
+                                Dialog dialog = new Dialog(activity, R.style.CustomAlertDialog);
+                                dialog.requestWindowFeature(1);
+                                dialog.setCancelable(true);
+                                dialog.setContentView(dialogView);
+                                Window window = dialog.getWindow();
+                                X3.e_2.b(window);
+                                window.setBackgroundDrawableResource(17170445);
+                                titleText.setText("Please enter name");
+                                // The name field starts with the source file's name, which the
+                                // user can keep or change.
+                                nameInput.setText(sourceFile.getName());
+                                saveCard.setOnClickListener(new DialogClickListener(dialog, 5));
+                                // The binding keeps the name input, so the kind 1 branch reads the
+                                // name at click time, not when the dialog opens.
+                                btnCancel.setOnClickListener(new FileActionListener(binding, activity));
+                                dialog.show();
+                                return;
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the four lookups returned null.
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+            }
+            case 1: {
+                L1_2 binding = (L1_2) data;
+                EditActivity activity = (EditActivity) target;
+                int i = EditActivity.defaultFlag;
+                X3.e_2.e(activity, "this$0");
+                // Only an empty name is refused; a name made of spaces passes this check.
+                if (String.valueOf(((AppCompatEditText) binding.w).getText()).length() > 0) {
+                    SplashCompanion companion = SplashActivity.adHolder;
+                    J1_2 prefs = activity.featureFlags;
+                    // A missing prefs field ends the click with an exception, so neither the ad
+                    // step nor the save runs.
+                    if (prefs == null) {
+                        X3.e_2.g("sharePrefnce");
+                        throw null;
+                    }
+                    // The save is handed to AppHelpers.showInterstitial as its action, so it runs
+                    // when that helper invokes it, not here.
+                    AppHelpers.showInterstitial(activity, prefs.e(activity.interstitialEventName), new SaveOrPrintAction(binding, 0, activity));
+                } else {
+                    Toast.makeText(activity, ((TextView) binding.x).getText().toString(), 0).show();
+                }
+                return;
+            }
+            case 2: {
+                Dialog dialog = (Dialog) target;
+                MainActivity mainActivity = (MainActivity) data;
+                X3.e_2.e(dialog, "$dialog");
+                X3.e_2.e(mainActivity, "this$0");
+                // Dismissing first keeps the dialog window from outliving the activities that
+                // finishAffinity closes.
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                mainActivity.finishAffinity();
+                return;
+            }
+            case 3: {
+                PDFViewer viewer = (PDFViewer) target;
+                File file = (File) data;
+                int i = PDFViewer.defaultFlag;
+                X3.e_2.e(viewer, "this$0");
+                Uri uri = FileProvider.d(viewer, file);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.addFlags(1);
+                intent.setType("*/*");
+                intent.putExtra("android.intent.extra.STREAM", uri);
+                intent.setFlags(268435456);
+                // The chooser lets the user pick the receiving app each time.
+                viewer.startActivity(Intent.createChooser(intent, "Share file"));
+                return;
+            }
+            default: {
+                XmlViewerActivity activity = (XmlViewerActivity) target;
+                File file = (File) data;
+                int i = XmlViewerActivity.defaultIndex;
+                X3.e_2.e(activity, "this$0");
+                SplashCompanion companion = SplashActivity.adHolder;
+                FirebaseAnalytics firebaseAnalytics = activity.analytics;
+                if (firebaseAnalytics == null) {
+                    X3.e_2.g("firebaseAnalytics");
+                    throw null;
+                }
+                // The event is logged before the ad step, so it counts taps rather than finished
+                // conversions.
+                AppHelpers.logEvent(firebaseAnalytics, "Xmlconvertpdfbtn");
+                J1_2 prefs = activity.sharedPrefs;
+                if (prefs == null) {
+                    X3.e_2.g("sharePrefnce");
+                    throw null;
+                }
+                // The argument order is (activity, 1, file), which SaveOrPrintAction's non-zero
+                // branch reads as data and target.
+                AppHelpers.showInterstitial(activity, prefs.e(activity.convertEvent), new SaveOrPrintAction(activity, 1, file));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.actions;
+
+import helpers.AppHelper;
+
+import screens.CompatActivity;
+
+import adserrors.AdFailure;
+
+import functions.NoArgFunction;
+
+import runtime.BaseLambda;
+
+import adsapi.FullScreenCallback;
+
+import xml.viewer.xml.editor.file.reader.SplashActivity;
+
+public final class FullScreenAdCallback extends FullScreenCallback {
+    public final CompatActivity owner;
+    public final BaseLambda listener;
+
+    public FullScreenAdCallback(CompatActivity owner, NoArgFunction onAction) {
+        this.owner = owner;
+        this.listener = (BaseLambda) onAction;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        // The ad is single use, so the holder is cleared before the dismiss handling and the
+        // follow-up action run.
+        SplashActivity.adHolder = null;
+        AppHelper.handleAdDismissed(this.owner);
+        ((NoArgFunction) this.listener).invoke();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdFailure adError) {
+        // A failed show also clears the holder, but the follow-up action is not invoked.
+        SplashActivity.adHolder = null;
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+    }
+}

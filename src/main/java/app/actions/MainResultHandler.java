@@ -1,0 +1,65 @@
+package app.actions;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.util.concurrent.Executor;
+
+import xml.viewer.xml.editor.file.reader.MainActivity;
+
+/**
+ * Handles activity results registered in MainActivity.
+ */
+public final class MainResultHandler implements f.b_2 {
+    public final MainActivity activity;
+    /**
+     * Kind 0 handles a picked document; any other kind handles the other registered result.
+     */
+    public final int kind;
+
+    public MainResultHandler(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void h(Object callbackTarget) {
+        MainActivity activity = this.activity;
+        int kind = this.kind;
+        f.a_2 result = (f.a_2) callbackTarget;
+        switch (kind) {
+            case 0:
+                int i = MainActivity.defaultFlag;
+                X3.e_2.e(activity, "this$0");
+                int resultCode = result.v;
+                // Any result code other than -1 is ignored, so a cancelled pick does nothing.
+                if (resultCode == -1) {
+                    Intent intent = result.w;
+                    X3.e_2.b(intent);
+                    Uri uri = intent.getData();
+                    X3.e_2.b(uri);
+                    Executor executor = activity.executor;
+                    // The copy runs on activity.executor, off the calling thread. Passing
+                    // finishAfter as false keeps MainActivity open after the file opens.
+                    FileOpenTask task = new FileOpenTask(activity, uri, false);
+                    executor.execute(task);
+                    return;
+                }
+                return;
+            default:
+                int flag = MainActivity.defaultFlag;
+                X3.e_2.e(activity, "this$0");
+                int code = result.v;
+                // Only result code 0 resets the drawer indicator views and clears bannerPending;
+                // other codes leave them unchanged.
+                if (code == 0) {
+                    activity.getBinding().drawerClosedView.setVisibility(View.VISIBLE);
+                    activity.getBinding().drawerOpenView.setVisibility(View.GONE);
+                    activity.bannerPending = false;
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.actions;
+
+import android.media.MediaScannerConnection;
+import android.print.PrintAttributes;
+import android.print.PrintDocumentAdapter;
+import android.util.Log;
+import android.webkit.WebView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import bindings.ViewerBinding;
+import callbacks.ActivityCallback;
+import app.pdf.PrintLayoutCallback;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+import xml.viewer.xml.editor.file.reader.EditActivity;
+import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
+import xml.viewer.xml.editor.file.reader.utils.BigEditText;
+
+/**
+ * b() is the work handed to AppHelpers.showInterstitial. Kind 0 saves the edited text, and any
+ * other kind prints the web view to PDF.
+ */
+public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
+    public final Object data;
+    public final Object target;
+    public final int kind;
+
+    // Kind 0: dialog binding and EditActivity (save edited xml); otherwise XmlViewerActivity and the file to convert
+    public SaveOrPrintAction(Object data, int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.data = data;
+        this.target = target;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            case 0: {
+                // The file name is read when the action runs, so edits made before then are used.
+                String fileName = String.valueOf(((AppCompatEditText) ((L1_2) data).w).getText());
+                EditActivity activity = (EditActivity) target;
+                String text = ((BigEditText) activity.getBinding().editText).getText();
+                X3.e_2.e(text, "text");
+
+                File dir = new File(activity.getExternalFilesDir(""), "");
+                String path = dir.getPath();
+                X3.e_2.d(path, "getPath(...)");
+                // The typed name is used as given, and no extension is added.
+                File outFile = new File(path, fileName);
+                try {
+                    // FileOutputStream replaces any existing file with the same name.
+                    FileOutputStream fileOutputStream = new FileOutputStream(outFile);
+                    Charset charset = d4.a_2.a;
+                    byte[] bytes = text.getBytes(charset);
+                    X3.e_2.d(bytes, "getBytes(...)");
+                    fileOutputStream.write(bytes);
+                    fileOutputStream.close();
+                    // Scanning registers the new file with the media store so other apps can find
+                    // it.
+                    MediaScannerConnection.scanFile(activity, new String[]{outFile.getAbsolutePath()}, null, new ScanCompletedListener());
+                    Toast.makeText(activity, "Saved Successfully", 0).show();
+                    Log.e("ContentValues", "File Save : " + outFile.getPath());
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // The activity finishes whether or not the write succeeded. A failed write only
+                // prints a stack trace and shows no toast.
+                activity.finish();
+                return L3.g.c;
+            }
+            default: {
+                File sourceFile = (File) target;
+                String name = sourceFile.getName();
+                X3.e_2.d(name, "getName(...)");
+                int lastIndex = d4.l_2.Q(name);
+                X3.e_2.e(name, "<this>");
+                X3.e_2.e(".", "string");
+                int dotIndex = name.lastIndexOf(".", lastIndex);
+                // With no dot the whole name is kept, so "notes" becomes "notes.pdf".
+                if (dotIndex != -1) {
+                    String baseName = name.substring(0, dotIndex);
+                    X3.e_2.d(baseName, "substring(...)");
+                    name = baseName;
+                }
+                String pdfName = name.concat(".pdf");
+                int i = XmlViewerActivity.defaultIndex;
+                XmlViewerActivity xmlViewerActivity = (XmlViewerActivity) data;
+                xmlViewerActivity.getClass();
+                File outDir = new File(xmlViewerActivity.getExternalFilesDir(""), "");
+                ViewerBinding binding = xmlViewerActivity.binding;
+                if (binding == null) {
+                    X3.e_2.g("binding");
+                    throw null;
+                }
+                WebView webView = (WebView) binding.webView;
+                ActivityCallback callback = new ActivityCallback(xmlViewerActivity, 24);
+                X3.e_2.e(pdfName, "fileName");
+                // The page is ISO A4 at 600 by 600 dpi with no margins.
+                PrintAttributes.Resolution resolution = new PrintAttributes.Resolution("pdf", "pdf", 600, 600);
+                PrintAttributes attributes = new PrintAttributes.Builder().setColorMode(2).setMediaSize(PrintAttributes.MediaSize.ISO_A4).setResolution(resolution).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
+                X3.e_2.d(attributes, "build(...)");
+                PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter(pdfName);
+                X3.e_2.d(adapter, "createPrintDocumentAdapter(...)");
+                // The adapter is driven directly, without the print dialog. onLayout gets no old
+                // attributes, cancellation signal or extras, and PrintLayoutCallback receives the
+                // adapter, outDir and pdfName to carry on from there.
+                adapter.onLayout(null, attributes, null, new PrintLayoutCallback(adapter, outDir, pdfName, new L1_2(callback, 28, xmlViewerActivity)), null);
+                return L3.g.c;
+            }
+        }
+    }
+}

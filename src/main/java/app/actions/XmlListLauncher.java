@@ -1,0 +1,75 @@
+package app.actions;
+
+import android.content.Context;
+import android.content.Intent;
+
+import xml.viewer.xml.editor.file.reader.MainActivity;
+import xml.viewer.xml.editor.file.reader.XmlActivity;
+
+/** MainActivity button actions that open an XmlActivity list. */
+public final class XmlListLauncher extends X3.f_2 implements W3.a_2 {
+    public final MainActivity activity;
+    public final int kind;
+
+    public XmlListLauncher(MainActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object b() {
+        // Kind 0 lists xml files, 1 lists converted files, and any other value lists recent files.
+        // MainMenuListener passes 0, 1 and 2.
+        switch (kind) {
+            case 0: {
+                // XML Viewer: opens the xml files list
+                new XmlActivity();
+                Context context = activity;
+                X3.e_2.e(context, "c");
+                try {
+                    Intent intent = new Intent(context, (Class<?>) XmlActivity.class);
+                    intent.setFlags(32768);
+                    // The "filesList" extra chooses which list XmlActivity shows; the other
+                    // branches differ only in this value.
+                    intent.putExtra("filesList", "xml");
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    // A failed launch only prints the exception and leaves MainActivity showing.
+                    e.printStackTrace();
+                }
+                return L3.g.c;
+            }
+            case 1: {
+                // Save and Convert: opens the converted files list
+                new XmlActivity();
+                Context context = activity;
+                X3.e_2.e(context, "c");
+                try {
+                    Intent intent = new Intent(context, XmlActivity.class);
+                    intent.setFlags(32768);
+                    intent.putExtra("filesList", "converted");
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return L3.g.c;
+            }
+            default: {
+                // Recent: opens the recent files list
+                new XmlActivity();
+                Context context = activity;
+                X3.e_2.e(context, "c");
+                try {
+                    Intent intent = new Intent(context, XmlActivity.class);
+                    intent.setFlags(32768);
+                    intent.putExtra("filesList", "recent");
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return L3.g.c;
+            }
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package app.filelist
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.webkit.MimeTypeMap
+import android.widget.Filter
+import android.widget.Filterable
+import android.widget.PopupMenu
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import androidx.core.view.get
+import app.actions.CallbackWrapper
+import databinding.EditActivityBinding
+import e2.f_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import u0.V_2
+import u0.y_2
+import xml.viewer.xml.editor.file.reader.PDFViewer
+import xml.viewer.xml.editor.file.reader.R
+import xml.viewer.xml.editor.file.reader.XmlActivity
+import xml.viewer.xml.editor.file.reader.XmlViewerActivity
+import xml.viewer.xml.editor.file.reader.db.AppDatabase
+import xml.viewer.xml.editor.file.reader.model.FileData
+import java.io.File
+
+class FileListAdapter (
+    private val context: Context,
+    val items: ArrayList<FileData>
+    ) : y_2(), Filterable {
+
+
+    /**
+     * This snapshot is taken once at construction. Filtering always starts from it, never from
+     * items.
+     */
+    val allItems = ArrayList(items)
+    private val searchFilter = FileListFilter(this)
+    /**
+     * Counts opens toward the every-third routing in openWithAd.
+     */
+    private var openCount: Int = 0
+
+
+    override fun e(holder: V_2, position: Int) {
+        val viewHolder = holder as ItemViewHolder
+
+        viewHolder.binding.title.text = items[position].name
+
+        fun convertToAppropriateSize(the_size: Long): String {
+            val sizeUnits = arrayOf("B", "KB", "MB", "GB", "TB")
+            var size = the_size.toDouble()
+            var unitIndex = 0
+
+            // Divides while the size is above 1024 and stops at TB. For example, 1536 gives "1.5
+            // KB", while exactly 1024 stays "1024.0 B".
+            while (size > 1024 && unitIndex < sizeUnits.size - 1) {
+                size /= 1024
+                unitIndex++
+            }
+
+            return String.format("%.1f %s", size, sizeUnits[unitIndex])
+        }
+
+        val the_size = items[position].size
+
+        viewHolder.binding.size.text = convertToAppropriateSize(the_size.toLong())
+
+        val uri = Uri.fromFile(File(items[position].path))
+        // The extension comes from the file URI. Any extension other than xml or pdf leaves the
+        // icon unchanged.
+        val fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
+        when (fileExtension) {
+            "xml" -> viewHolder.binding.icon.setImageResource(R.drawable.xml_icon)
+            "pdf" -> viewHolder.binding.icon.setImageResource(R.drawable.pdf_icon)
+        }
+
+        // Reuse the open database, otherwise build it again
+        val itemContext = viewHolder.a.context
+        val database = AppDatabase.instance
+        // A new database is built when no instance exists or the check does not report it open.
+        // The application context is used so the build does not keep this item's view context.
+        if (database?.a?.let { it.v.isOpen } != true) {
+            val builder = f_2.q(itemContext.applicationContext, AppDatabase::class.java, "favourite_files.db")
+            builder.j = true
+            AppDatabase.instance = builder.b()
+        }
+        val userDao = AppDatabase.instance!!.userDao()
+
+        fun insertInfoFavToRoom(
+            fileFav: Boolean,
+        ) {
+            // These values are read when the call is made, so the coroutine uses this row's file
+            // even if the list changes afterwards.
+            val filePath = items[position].path
+            val displayName = items[position].name
+            val fileSize = items[position].size
+            GlobalScope.launch(Dispatchers.Main) {
+                val existingUser = userDao.getUserByFilePath(filePath)
+                // The first write for a path inserts the name and size. Later writes change only
+                // the favourite flag.
+                if (existingUser == null) {
+                    val newUser = UserEntity(filePath = filePath, fileName = displayName, fileSize = fileSize, isFavourite = fileFav)
+                    userDao.insert(newUser)
+
+                } else {
+                    userDao.updateIsFavouriteByFilePath(filePath, fileFav)
+                }
+            }
+        }
+
+                viewHolder.a.setOnClickListener {
+                    // After the file opens, it is recorded with its favourite flag set to false.
+                    openWithAd(items[position].path,{
+                        openFile(uri, fileExtension.toString(),items[position].path)
+                        insertInfoFavToRoom(false)
+                    })
+                }
+
+        viewHolder.binding.moreMenu.setOnClickListener {p ->
+            val menu = PopupMenu(p.context, p)
+            menu.inflate(R.menu.more_menu)
+            // Menu indices follow the item order in more_menu. Item 1 is relabelled when fileExist
+            // reports the path.
+            if (items[position].path.let { favActivity().fileExist(userDao, it) }!!) {
+               menu.menu[1].title = "UnFav"
+                menu.menu[1].icon = ContextCompat.getDrawable(p.context, R.drawable.unfav)
+            }
+            menu.menu[2].title = "Delete"
+
+            menu.setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    R.id.share -> {
+                        val sharedIntent = Intent().apply {
+                            action = Intent.ACTION_SEND
+                            putExtra(Intent.EXTRA_STREAM, uri)
+                            type = "text/*"
+                        }
+                        p.context.startActivity(sharedIntent)
+                    }
+                    R.id.fav -> {
+                        insertInfoFavToRoom(fileFav = true)
+                        // The true write is launched first. If fileExist then reports the path, a
+                        // false write is launched after it.
+                        if (items[position].path.let { favActivity().fileExist(userDao, it) }!!) {
+                            insertInfoFavToRoom(false)
+                        }
+                    }
+                    R.id.delete -> {
+                        // The file is deleted before its row is removed, and d() then refreshes
+                        // the list.
+                        FileOperationUtil.instance().deleteFile(items[position].path)
+                        items.removeAt(position)
+                        d()
+                    }
+                }
+                true
+            }
+            p.background. setVisible(true, true)
+            menu.show()
+        }
+    }
+
+    override fun f(parent: ViewGroup, viewType: Int): V_2 {
+        val itemView = LayoutInflater.from(parent.context)
+            .inflate(R.layout.edit_activity, parent, false)
+
+        // Look up every required child view, remembering the id that failed
+        var missingId = 2131296476
+        val title = android.support.v4.media.session.a_2.k(itemView, 2131296476) as AppCompatTextView?
+        if (title != null) {
+            missingId = 2131296477
+            val size = android.support.v4.media.session.a_2.k(itemView, 2131296477) as AppCompatTextView?
+            if (size != null) {
+                missingId = 2131296513
+                val icon = android.support.v4.media.session.a_2.k(itemView, 2131296513) as AppCompatImageView?
+                if (icon != null) {
+                    missingId = 2131296577
+                    val moreMenu = android.support.v4.media.session.a_2.k(itemView, 2131296577) as AppCompatImageView?
+                    if (moreMenu != null) {
+                        missingId = 2131296688
+                        if (android.support.v4.media.session.a_2.k(itemView, 2131296688) as RelativeLayout? != null) {
+                            val binding = EditActivityBinding(itemView as CardView, title, size, icon, moreMenu, 20)
+                            return ItemViewHolder(binding)
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = itemView.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun a(): Int {
+        return items.size
+    }
+
+    override fun getFilter(): Filter {
+        return searchFilter
+    }
+
+    // Every third open is routed through the activity before the callback runs
+    fun openWithAd(_file: String, runnable_: () -> Unit) {
+       // Opens 1 and 2 run the callback at once. Open 3 goes through readPrefThen and resets the
+       // count to 0.
+       openCount++
+        if (openCount >= 3) {
+            (context as XmlActivity).readPrefThen(_file, CallbackWrapper(runnable_, 1));
+            openCount = 0
+        } else {
+           runnable_()
+        }
+    }
+
+    fun openFile(uri: Uri, fileExtension: String, filename: String) {
+        // Open XML or PDF file
+        if (fileExtension == "xml"){
+            val intent = Intent(context, XmlViewerActivity::class.java)
+            intent.putExtra(context.getString(R.string.fileName), filename)
+            intent.putExtra(context.getString(R.string.filePath),uri.path)
+            context.startActivity(intent) }
+        else if (fileExtension == "pdf") {
+            val intent = Intent(context, PDFViewer::class.java)
+            intent.putExtra(context.getString(R.string.fileName), filename)
+            intent.putExtra(context.getString(R.string.filePath),uri.path)
+            context.startActivity(intent) }
+    }
+
+
+
+}

@@ -1,0 +1,50 @@
+package app.filelist;
+
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens a list item when it is clicked.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final dao.ItemDao userDao;
+    public final FileListAdapter adapter;
+    public final int position;
+    public final Uri uri;
+    public final String name;
+
+    public ItemClickListener(dao.ItemDao itemDao, FileListAdapter fileListAdapter, int i, Uri uri, String str) {
+        this.userDao = itemDao;
+        this.adapter = fileListAdapter;
+        this.position = i;
+        this.uri = uri;
+        this.name = str;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String str;
+        int mode;
+        dao.ItemDao itemDao = this.userDao;
+        FileListAdapter fileListAdapter = this.adapter;
+        // Inserts the item's path only when no row has it yet, so repeated clicks add no
+        // duplicates.
+        if (itemDao.findByPath(((model.FileEntry) fileListAdapter.items.get(this.position)).path).isEmpty()) {
+            itemDao.insert(new dao.ItemEntity(0, ((model.FileEntry) fileListAdapter.items.get(this.position)).path));
+        }
+        // The category is matched against resource strings, and anything that matches neither goes
+        // to mode 2. DeleteItemTask opens the file in all three modes, so only the placement name
+        // passed to openWithAd differs.
+        if (((model.FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(2131886327))) {
+            str = "Int_itemXmlViewer";
+            mode = 0;
+        } else if (((model.FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(2131886307))) {
+            str = "Int_itemRecent";
+            mode = 1;
+        } else {
+            str = "Int_itemSaveAndConvert";
+            mode = 2;
+        }
+        fileListAdapter.openWithAd(str, new DeleteItemTask(fileListAdapter, this.uri, this.name, this.position, mode));
+    }
+}

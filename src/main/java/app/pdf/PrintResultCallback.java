@@ -1,0 +1,73 @@
+package app.pdf;
+
+import U0.f_2;
+
+import X3.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.print.PageRange;
+import android.print.PrintDocumentAdapter;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.measurement.L1_2;
+
+import java.io.File;
+
+import xml.viewer.xml.editor.file.reader.XmlActivity;
+import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
+
+/**
+ * Reports how the write started by the layout callback ended, always with a toast.
+ */
+public final class  PrintResultCallback extends PrintDocumentAdapter.WriteResultCallback {
+    public final PrintLayoutCallback job;
+
+    public  PrintResultCallback(PrintLayoutCallback job) {
+        super();
+        this.job = job;
+    }
+
+    @Override // android.print.PrintDocumentAdapter.WriteResultCallback
+    public final void onWriteCancelled() {
+        super.onWriteCancelled();
+        // These casts need the job's host to hold the viewer activity in this shape, or they throw
+        // ClassCastException.
+        Context cntx = (XmlViewerActivity) ((f_2) this.job.host.w).w;
+        Toast.makeText(cntx,"Convert Cancelled", Toast.LENGTH_SHORT).show();
+
+    }
+
+    @Override
+    public final void onWriteFailed(CharSequence message) {
+        super.onWriteFailed(message);
+        L1_2 host = this.job.host;
+        String failureMessage = message.toString();
+        e_2.e(failureMessage, "failureMessage");
+       Context cntx = (XmlViewerActivity) ((f_2) host.w).w;
+        Toast.makeText(cntx,failureMessage, Toast.LENGTH_SHORT).show();
+
+    }
+
+    @Override
+    public final void onWriteFinished(PageRange[] pages) {
+        String pdfFilePath;
+        super.onWriteFinished(pages);
+        // An empty page array means nothing was written, so the converted files list is not
+        // opened.
+        if (pages.length > 0) {
+            L1_2 host = this.job.host;
+            File outputDir = this.job.outputDir;
+            String fileName = this.job.fileName;
+            pdfFilePath = new File(outputDir, fileName).getAbsolutePath();
+            e_2.e(pdfFilePath, "pdfFilePath");
+            Context cntx = (XmlViewerActivity) ((f_2) host.w).w;
+            // The extra "converted" is passed as the value of "filesList" to the opened activity.
+            cntx.startActivity(new Intent(cntx,(Class<?>) XmlActivity.class).putExtra("filesList","converted"));
+            Toast.makeText((Context) host.x,"Converted Successfully", Toast.LENGTH_SHORT).show();
+        } else {
+            Context cntx = (XmlViewerActivity) ((f_2) this.job.host.w).w;
+            Toast.makeText(cntx,"No pages exist.", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

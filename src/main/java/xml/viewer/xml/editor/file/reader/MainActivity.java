@@ -1,0 +1,455 @@
+package xml.viewer.xml.editor.file.reader;
+
+import activity.BackPressCallback;
+import activity.ResultContract;
+
+import adsupport.AdRequestBuilder;
+
+import analytics.AnalyticsProvider;
+
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.a_2;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+
+import appbase.ActivityDelegate;
+import appbase.BaseActivity;
+import appbase.DrawerToggle;
+import appbase.WindowActionBar;
+
+import banner.BannerRequest;
+import banner.BannerSize;
+import banner.BannerView;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.google.android.gms.internal.measurement.f0_2;
+import com.google.android.gms.internal.measurement.m0_2;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import compat.ContextHelper;
+
+import databinding.ActivityMainBinding;
+
+import delegation.DelegateHolder;
+
+import drawer.DrawerToggleDrawable;
+
+import graphics.ArrowDrawable;
+
+import app.actions.AdListenerWrapper;
+import app.actions.FileOpenTask;
+import app.actions.MainMenuListener;
+import app.actions.MainResultHandler;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import navigation.DrawerStateListener;
+import navigation.NavigationItemListener;
+
+import result.ResultLauncher;
+
+import toolbarwidget.ToolbarWrapper;
+
+import util.Preconditions;
+
+import widget.BaseDrawerLayout;
+
+import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
+import xml.viewer.xml.editor.file.reader.drawer.DrawerLayout;
+
+/**
+ * Home screen. When started with a data URI it hands that URI to a background open task and
+ * inflates no layout. Otherwise it binds the main layout, wires four cards, the menu button and
+ * the drawer, and loads a banner when allowed.
+ */
+public final class MainActivity extends BaseActivity implements NavigationItemListener {
+    public static final int DEFAULT_FLAG = 0;
+    public ActivityMainBinding binding;
+    public FirebaseAnalytics firebaseAnalytics;
+    public J1_2 prefs;
+
+    /**
+     * A single worker thread, so file-open tasks run one at a time, in submission order, off the
+     * main thread.
+     */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final ResultLauncher filePickerLauncher;
+    public final ResultLauncher folderPickerLauncher;
+    /**
+     * Consumed by onResume: when true, the next resume shows the ad container, hides its label and
+     * clears the flag.
+     */
+    public boolean bannerPending;
+
+    /**
+     * The launchers are registered in the constructor because the Activity Result API requires
+     * registration before the activity reaches STARTED. Both use the same contract and differ only
+     * in the second argument given to MainResultHandler.
+     */
+    public MainActivity() {
+        filePickerLauncher = registerForActivityResult(
+                new ResultContract(2),
+                new MainResultHandler(this, 0));
+        folderPickerLauncher = registerForActivityResult(
+                new ResultContract(2),
+                new MainResultHandler(this, 1));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        firebaseAnalytics = AnalyticsProvider.getAnalytics();
+        prefs = new J1_2(this);
+
+        // A non-null data URI means the activity was launched to open a file. That path skips the
+        // layout entirely.
+        Uri intentUri = getIntent().getData();
+        if (intentUri == null) {
+            LayoutInflater layoutInflater = getLayoutInflater();
+            View view = layoutInflater.inflate(2131492894, null, false);
+            // missingId is set before every lookup, so a break leaves it holding the ID that
+            // failed, and the exception names that view.
+            int missingId;
+            // Every required child is looked up in turn; a missing one leads to the exception below.
+            bindViews:
+            {
+                missingId = 2131296329;
+                AppCompatTextView adLabel = (AppCompatTextView) a_2.k(view, 2131296329);
+                if (adLabel == null) {
+                    break bindViews;
+                }
+                missingId = 2131296327;
+                FrameLayout adContainer = (FrameLayout) a_2.k(view, 2131296327);
+                if (adContainer == null) {
+                    break bindViews;
+                }
+                missingId = 2131296397;
+                // Checked only for presence. The view is not kept in the binding, but its absence
+                // still aborts creation.
+                if ((AppCompatImageView) a_2.k(view, 2131296397) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296398;
+                RelativeLayout firstCard = (RelativeLayout) a_2.k(view, 2131296398);
+                if (firstCard == null) {
+                    break bindViews;
+                }
+                missingId = 2131296399;
+                if ((RelativeLayout) a_2.k(view, 2131296399) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296400;
+                if ((AppCompatTextView) a_2.k(view, 2131296400) == null) {
+                    break bindViews;
+                }
+                // The inflated root itself must be this DrawerLayout type, or the cast throws. It
+                // is passed to the binding twice, as root and as drawerLayout.
+                DrawerLayout drawerLayout = (DrawerLayout) view;
+                missingId = 2131296530;
+                AppCompatImageView menuButton = (AppCompatImageView) a_2.k(view, 2131296530);
+                if (menuButton == null) {
+                    break bindViews;
+                }
+                missingId = 2131296623;
+                NavigationView navigationView = (NavigationView) a_2.k(view, 2131296623);
+                if (navigationView == null) {
+                    break bindViews;
+                }
+                missingId = 2131296671;
+                if ((AppCompatImageView) a_2.k(view, 2131296671) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296672;
+                if ((AppCompatImageView) a_2.k(view, 2131296672) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296673;
+                if ((RelativeLayout) a_2.k(view, 2131296673) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296674;
+                if ((AppCompatTextView) a_2.k(view, 2131296674) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296675;
+                RelativeLayout secondCard = (RelativeLayout) a_2.k(view, 2131296675);
+                if (secondCard == null) {
+                    break bindViews;
+                }
+                missingId = 2131296691;
+                if ((AppCompatImageView) a_2.k(view, 2131296691) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296692;
+                RelativeLayout thirdCard = (RelativeLayout) a_2.k(view, 2131296692);
+                if (thirdCard == null) {
+                    break bindViews;
+                }
+                missingId = 2131296693;
+                if ((RelativeLayout) a_2.k(view, 2131296693) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296694;
+                if ((AppCompatTextView) a_2.k(view, 2131296694) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296806;
+                if ((Toolbar) a_2.k(view, 2131296806) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296808;
+                if ((TextView) a_2.k(view, 2131296808) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296829;
+                if ((AppCompatImageView) a_2.k(view, 2131296829) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296839;
+                if ((AppCompatImageView) a_2.k(view, 2131296839) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296840;
+                if ((AppCompatImageView) a_2.k(view, 2131296840) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296852;
+                RelativeLayout fourthCard = (RelativeLayout) a_2.k(view, 2131296852);
+                if (fourthCard == null) {
+                    break bindViews;
+                }
+                missingId = 2131296853;
+                if ((AppCompatImageView) a_2.k(view, 2131296853) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296854;
+                if ((RelativeLayout) a_2.k(view, 2131296854) == null) {
+                    break bindViews;
+                }
+                missingId = 2131296855;
+                if ((AppCompatTextView) a_2.k(view, 2131296855) == null) {
+                    break bindViews;
+                }
+                // Reached only when every lookup succeeded. The binding must be assigned here,
+                // before the getBinding() calls below, which throw while it is null.
+                binding = new ActivityMainBinding(drawerLayout, adLabel, adContainer, firstCard,
+                        drawerLayout, menuButton, navigationView, secondCard, thirdCard,
+                        fourthCard);
+                setContentView(getBinding().root);
+
+                // The banner loads only when the "BannerMain" preference is set and ads are
+                // globally enabled. Otherwise the container is left as laid out.
+                if (prefs.e("BannerMain") && AppOpenManager.adsEnabled) {
+                    FrameLayout bannerContainer = getBinding().adContainer;
+                    AppCompatTextView bannerLabel = getBinding().adLabel;
+                    AdRequestBuilder requestBuilder = new AdRequestBuilder(28);
+                    BannerRequest bannerRequest = new BannerRequest(requestBuilder);
+                    BannerView bannerView = new BannerView(this);
+                    bannerView.setAdUnitId(getString(2131886111));
+                    bannerView.setAdSize(BannerSize.STANDARD);
+                    bannerView.loadRequest(bannerRequest);
+                    bannerView.setAdListener(new AdListenerWrapper(bannerContainer, bannerLabel, bannerView, 1));
+                }
+
+                // Index mapping: fourth card 0, second card 1, first card 2, third card 3, menu
+                // button 4. Changing an index changes which action a view triggers.
+                getBinding().fourthCard.setOnClickListener(new MainMenuListener(this, 0));
+                getBinding().secondCard.setOnClickListener(new MainMenuListener(this, 1));
+                getBinding().firstCard.setOnClickListener(new MainMenuListener(this, 2));
+                getBinding().thirdCard.setOnClickListener(new MainMenuListener(this, 3));
+
+                // Per-gravity settings of the start drawer, created on first use
+                DrawerLayout drawer1 = getBinding().drawerLayout;
+                // The entry is keyed by the resolved gravity. The second block below passes the
+                // same drawer and gravity argument, so it normally reaches the entry stored or
+                // found here.
+                int gravity1 = drawer1.getAbsoluteGravity(8388611);
+                DrawerToggleDrawable setting1;
+                if (!drawer1.settings.containsKey(gravity1)) {
+                    setting1 = new DrawerToggleDrawable(drawer1);
+                    Integer key1 = gravity1;
+                    drawer1.settings.put(key1, setting1);
+                } else {
+                    setting1 = (DrawerToggleDrawable) drawer1.settings.get(gravity1);
+                }
+                Preconditions.checkNotNull(setting1);
+                setting1.radius = 25.0F;
+
+                DrawerLayout drawer2 = getBinding().drawerLayout;
+                int gravity2 = drawer2.getAbsoluteGravity(8388611);
+                DrawerToggleDrawable setting2;
+                if (!drawer2.settings.containsKey(gravity2)) {
+                    setting2 = new DrawerToggleDrawable(drawer2);
+                    Integer key2 = gravity2;
+                    drawer2.settings.put(key2, setting2);
+                } else {
+                    setting2 = (DrawerToggleDrawable) drawer2.settings.get(gravity2);
+                }
+                if (setting2 != null) {
+                    setting2.scrimColor = 0;
+                }
+                if (setting2 != null) {
+                    setting2.scale = 0.0F;
+                }
+                if (setting2 != null) {
+                    setting2.elevation = 20.0F;
+                }
+
+                getBinding().menuButton.setOnClickListener(new MainMenuListener(this, 4));
+
+                DrawerToggle actionBarDrawerToggle =
+                        new DrawerToggle(this, getBinding().drawerLayout);
+                ArrowDrawable arrowDrawable = actionBarDrawerToggle.arrowDrawable;
+                int arrowColor = ContextHelper.getColor(this, 2131034881);
+                Paint arrowPaint = arrowDrawable.paint;
+                // Repaints only when the color actually changes, which avoids a needless
+                // invalidate.
+                if (arrowColor != arrowPaint.getColor()) {
+                    arrowPaint.setColor(arrowColor);
+                    arrowDrawable.invalidateSelf();
+                }
+
+                getBinding().drawerLayout.addDrawerListener(new DrawerStateListener(this, 1));
+
+                // Sync the toggle icon and its description with the drawer's current state
+                BaseDrawerLayout toggleDrawer = actionBarDrawerToggle.drawerLayout;
+                // Position 1.0 shows the open state and 0.0 the closed state. A missing start
+                // drawer counts as closed.
+                View startDrawer = toggleDrawer.findDrawer(8388611);
+                if (startDrawer != null ? BaseDrawerLayout.isDrawerOpen(startDrawer) : false) {
+                    actionBarDrawerToggle.setPosition(1.0F);
+                } else {
+                    actionBarDrawerToggle.setPosition(0.0F);
+                }
+                // The description names what a tap will do: the close text while the drawer is
+                // open, the open text while it is closed.
+                View startDrawerAgain = toggleDrawer.findDrawer(8388611);
+                int descriptionRes;
+                if (startDrawerAgain != null ? BaseDrawerLayout.isDrawerOpen(startDrawerAgain) : false) {
+                    descriptionRes = actionBarDrawerToggle.closeDescriptionRes;
+                } else {
+                    descriptionRes = actionBarDrawerToggle.openDescriptionRes;
+                }
+                // The warning is logged at most once per toggle, because warnedNoIcon is set after
+                // the first one. Bit 4 of displayOptions is the flag named homeAsUp below.
+                boolean warnedNoIcon = actionBarDrawerToggle.warnedNoIcon;
+                DelegateHolder delegateHolder = actionBarDrawerToggle.activityDelegate;
+                if (!warnedNoIcon) {
+                    ActivityDelegate checkDelegate = (ActivityDelegate) delegateHolder.delegate;
+                    checkDelegate.ensureActionBar();
+                    WindowActionBar checkActionBar = checkDelegate.actionBar;
+                    if (!(checkActionBar != null
+                            && (((ToolbarWrapper) checkActionBar.decorToolbar).displayOptions & 4) != 0)) {
+                        Log.w("ActionBarDrawerToggle",
+                                "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                        actionBarDrawerToggle.warnedNoIcon = true;
+                    }
+                }
+                Drawable toggleIcon = actionBarDrawerToggle.arrowDrawable;
+                ActivityDelegate activityDelegate = (ActivityDelegate) delegateHolder.delegate;
+                activityDelegate.ensureActionBar();
+                WindowActionBar windowActionBar = activityDelegate.actionBar;
+                // Without an action bar, neither the icon nor the description is applied. With
+                // homeAsUp off, the icon is stored but the toolbar shows none. A null toggle icon
+                // falls back to defaultNavIcon.
+                if (windowActionBar != null) {
+                    ToolbarWrapper iconWrapper = (ToolbarWrapper) windowActionBar.decorToolbar;
+                    iconWrapper.navIcon = toggleIcon;
+                    int homeAsUp = iconWrapper.displayOptions & 4;
+                    Toolbar navToolbar = iconWrapper.toolbar;
+                    if (homeAsUp != 0) {
+                        navToolbar.setNavigationIcon(toggleIcon == null ? iconWrapper.defaultNavIcon : toggleIcon);
+                    } else {
+                        navToolbar.setNavigationIcon(null);
+                    }
+                    ToolbarWrapper descriptionWrapper = (ToolbarWrapper) windowActionBar.decorToolbar;
+                    // A description resource of 0 clears the description instead of looking up a
+                    // string.
+                    descriptionWrapper.navDescription = descriptionRes != 0
+                            ? descriptionWrapper.toolbar.getContext().getString(descriptionRes)
+                            : null;
+                    descriptionWrapper.updateNavDescription();
+                }
+
+                getBinding().navigationView.setNavigationItemSelectedListener(this);
+
+                // Passing this activity as the owner ties the callback to its lifecycle. The
+                // dispatcher removes the callback when the activity is destroyed.
+                getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
+                return;
+            }
+            // Reached only through a break out of bindViews.
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } else {
+            // On this path no content view is set and binding stays null. Any getBinding() call,
+            // including onResume's when bannerPending is true, throws.
+            FirebaseAnalytics firebaseAnaytic = firebaseAnalytics;
+            if (firebaseAnaytic == null) {
+                Preconditions.throwUninitialized("firebaseAnalytics");
+                throw null;
+            }
+            // A failure while logging the event is printed and swallowed, so the file still opens.
+            try {
+                Bundle bundle1 = new Bundle();
+                bundle1.putString("event_name", "true");
+                f0_2 measurement = firebaseAnaytic.a;
+                measurement.f(new m0_2(
+                        measurement,
+                        null,
+                        "FileManagerFile",
+                        bundle1,
+                        false
+                ));
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            Preconditions.checkNotNull(intentUri);
+            FileOpenTask openFileTask =
+                    new FileOpenTask(this, intentUri, true);
+            // Opening runs on the single worker thread, keeping file I/O off the main thread.
+            executor.execute(openFileTask);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The flag is cleared before the views are touched, so later resumes do not reapply the
+        // change.
+        if (bannerPending) {
+            bannerPending = false;
+            getBinding().adContainer.setVisibility(View.VISIBLE);
+            getBinding().adLabel.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Throws instead of returning null. `throw null` runs only if throwUninitialized returns
+     * normally, and then raises a NullPointerException.
+     */
+    public final ActivityMainBinding getBinding() {
+        ActivityMainBinding currentBinding = binding;
+        if (currentBinding == null) {
+            Preconditions.throwUninitialized("binding");
+            throw null;
+        }
+        return currentBinding;
+    }
+}

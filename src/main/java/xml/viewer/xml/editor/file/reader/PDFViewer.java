@@ -1,0 +1,179 @@
+package xml.viewer.xml.editor.file.reader;
+
+import adbinding.AdBannerBinding;
+
+import analytics.AnalyticsProvider;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import appbase.BaseActivity;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.gms.internal.measurement.J1_2;
+
+import gesture.ScrollGestureHandler;
+
+import app.actions.FileActionListener;
+
+import helpers.AdHelper;
+
+import java.io.File;
+
+import layouts.PdfViewerBinding;
+
+import listeners.ActivityClickListener;
+
+import app.callback.CallbackAdapter;
+
+import runnables.PostedTask;
+
+import util.Preconditions;
+
+import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
+
+/**
+ * Shows the PDF named by the intent's path extra, with a toolbar and back button. Shows a banner
+ * only when the preference for the launch source allows it.
+ */
+public final class PDFViewer extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public PdfViewerBinding binding;
+    /**
+     * Empty defaults keep these fields non-null when the intent lacks the extras.
+     */
+    public String filePath = "";
+    public String source = "";
+    public String prefKey = "";
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View view = getLayoutInflater().inflate(2131492895, null, false);
+        // Lookups are nested, and missingId always names the one in progress. Any failure falls
+        // through to the exception at the end.
+        int missingId = 2131296328;
+        View adView = a_2.k(view, 2131296328);
+        if (adView != null) {
+            AdBannerBinding adBanner = AdBannerBinding.bind(adView);
+            missingId = 2131296667;
+            PDFView pdfView = (PDFView) a_2.k(view, 2131296667);
+            if (pdfView != null) {
+                missingId = 2131296806;
+                View toolbarView = a_2.k(view, 2131296806);
+                if (toolbarView != null) {
+                    PdfViewerBinding toolbarBinding = PdfViewerBinding.bind(toolbarView);
+                    LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
+                    binding = new PdfViewerBinding(rootLayout, adBanner, pdfView, toolbarBinding);
+                    setContentView((LinearLayoutCompat) getBinding().root);
+
+                    AdHelper.logEvent(AnalyticsProvider.getAnalytics(), "PdfviewActivity");
+                    // Each extra is read only if its key is present. A key that is present but
+                    // holds a null value fails the check.
+                    if (getIntent().hasExtra(getString(2131886295))) {
+                        String stringExtra = getIntent().getStringExtra(getString(2131886295));
+                        Preconditions.checkNotNull(stringExtra);
+                        this.filePath = stringExtra;
+                    }
+
+                    if (getIntent().hasExtra(getString(2131886325))) {
+                        String stringExtra2 = getIntent().getStringExtra(getString(2131886325));
+                        Preconditions.checkNotNull(stringExtra2);
+                        this.source = stringExtra2;
+                    }
+                    String str = this.source;
+                    int defaultFlag = 0;
+
+                    // Each launch source has its own banner preference: one for each of the two
+                    // recognised sources, and "B_PdfViewer" for anything else, including an empty
+                    // source.
+                    this.prefKey = str.equals(getString(2131886307)) ? "B_RecentPdfViewer" : str.equals(getString(2131886302)) ? "B_PickPdfViewer" : "B_PdfViewer";
+                    SharedPreferences sharedPref =
+                            getSharedPreferences("SHARED_PREF_FILE_NAME", defaultFlag);
+                    Preconditions.checkNotNullValue(sharedPref, "getSharedPreferences(...)");
+                    sharedPref.edit();
+                    // When that preference is false or ads are disabled, the whole banner layout
+                    // is hidden rather than left empty.
+                    if (sharedPref.getBoolean(this.prefKey, false) && AppOpenManager.adsEnabled) {
+                        FrameLayout frameLayout = (FrameLayout) ((AdBannerBinding) getBinding().firstChild).adFrame;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ((AdBannerBinding) getBinding().firstChild).loadingText;
+
+                        String string = getResources().getString(2131886111);
+                        Preconditions.checkNotNullValue(string, "getString(...)");
+
+                        AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
+                    } else {
+                        ((RelativeLayout) ((AdBannerBinding) getBinding().firstChild).rootLayout).setVisibility(View.GONE);
+                    }
+
+                    ((AppCompatImageView) ((PdfViewerBinding) getBinding().thirdChild).firstChild).setOnClickListener(new ActivityClickListener(this, 7));
+
+                    ((AppCompatImageView) ((PdfViewerBinding) getBinding().thirdChild).secondChild).setImageResource(2131165395);
+                    // The same File is shown by name in the toolbar, set as the callback target
+                    // and passed to the action listener.
+                    File file = new File(this.filePath);
+
+                    ((AppCompatTextView) ((PdfViewerBinding) getBinding().thirdChild).thirdChild).setText(file.getName());
+
+                    PDFView pDFView = (PDFView) getBinding().secondChild;
+                    CallbackAdapter callback = new CallbackAdapter(11);
+                    callback.target = file;
+                    J1_2 loader = new J1_2(
+                            pDFView,
+                            callback,
+                            26,
+                            false
+                    );
+
+                    pDFView.s();
+                    PDFView.a(pDFView);
+                    PDFView.d(pDFView);
+                    PDFView.e(pDFView);
+                    PDFView.f(pDFView);
+                    PDFView.g(pDFView);
+                    PDFView.h(pDFView);
+                    PDFView.i(pDFView);
+                    ScrollGestureHandler gestureHandler = pDFView.B;
+                    gestureHandler.doubleTapEnabled = true;
+                    gestureHandler.gestureDetector.setOnDoubleTapListener(gestureHandler);
+                    PDFView.j(pDFView);
+                    pDFView.setSwipeVertical(true);
+                    PDFView.k(pDFView);
+                    pDFView.b0 = true;
+                    PDFView.b(pDFView);
+                    PDFView.c(pDFView);
+                    // Posting defers loading until after this method returns, so every setting
+                    // above is in place before the document loads.
+                    pDFView.post(new PostedTask(loader, 14));
+
+                    ((AppCompatImageView) ((PdfViewerBinding) getBinding().thirdChild).secondChild).setOnClickListener(new FileActionListener(this, 3, file));
+                    return;
+                }
+            }
+        }
+        // Reached whenever any nested lookup returned null.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Same rule as in MainActivity: it throws instead of returning null while the binding is
+     * unset.
+     */
+    public final PdfViewerBinding getBinding() {
+        PdfViewerBinding binding1 = binding;
+        if (binding1 != null) {
+            return binding1;
+        }
+        Preconditions.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,95 @@
+package xml.viewer.xml.editor.file.reader;
+
+import adcache.AdHolder;
+
+import adsupport.ConsentUpdateTask;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import appbase.BaseActivity;
+
+import com.google.android.gms.internal.measurement.J1_2;
+
+import consent.ConsentInfo;
+import consent.ConsentInformationProvider;
+import consent.ConsentManager;
+import consent.SearchTextWatcher;
+
+import consentparams.ConsentRequest;
+
+import app.actions.SplashActivityHolder;
+
+import services.AdHolderCallback;
+import services.SplashService;
+
+import util.Preconditions;
+
+/**
+ * Launch screen. It checks its single image view, starts SplashService, then queues a consent
+ * information update on the consent manager's executor.
+ */
+public final class SplashActivity extends BaseActivity implements AdHolderCallback {
+    /**
+     * Static, so it is shared across instances and outlives any one SplashActivity.
+     */
+    public static AdHolder adHolder;
+    public ConsentInfo consentInformation;
+    public J1_2 prefs;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View view = getLayoutInflater().inflate(2131492897, null, false);
+        // The only required view. It is checked for presence but not kept.
+        if ((AppCompatImageView) a_2.k(view, 2131296745) == null) {
+            String resourceName = view.getResources().getResourceName(2131296745);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        setContentView((RelativeLayout) view);
+        prefs = new J1_2(this);
+
+        startService(new Intent(getApplicationContext(), SplashService.class));
+
+        ConsentRequest debugSettings = new ConsentRequest(12);
+
+        ConsentManager consentManager = ConsentManager.getInstance(this);
+        ConsentInfo consentInformation =
+                (ConsentInfo) ((ConsentInformationProvider) consentManager.informationProvider).get();
+        Preconditions.checkNotNullValue(consentInformation, "getConsentInformation(...)");
+        this.consentInformation = consentInformation;
+
+        // Separate instances of the same class are passed as the success and error callbacks.
+        SplashActivityHolder success =
+                new SplashActivityHolder(this);
+
+        SplashActivityHolder error =
+                new SplashActivityHolder(this);
+
+        // The flag is set under the info's lock, before the update task is queued, so lock holders
+        // never see a queued request without it.
+        synchronized (consentInformation.lock) {
+            consentInformation.consentRequested = true;
+        }
+        ConsentManager consentManager2 = consentInformation.consentManager;
+        // getClass() serves as an explicit null check: a null manager throws here instead of
+        // inside the executor call.
+        consentManager2.getClass();
+        ((SearchTextWatcher) consentManager2.executor).execute(
+                new ConsentUpdateTask(
+                        consentManager2,
+                        this,
+                        debugSettings,
+                        success,
+                        error,
+                        3,
+                        false
+                ));
+    }
+}

@@ -1,0 +1,211 @@
+package xml.viewer.xml.editor.file.reader;
+
+import app.actions.CallbackWrapper;
+import app.actions.XmlActivityClickListener;
+import app.actions.XmlActivityRunnable;
+import app.filelist.FileListAdapter;
+
+import bars.ToolbarBinding;
+
+import xmllist.XmlListBinding;
+
+import checks.Checks;
+
+import adlayout.AdLayoutBinding;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.J1_2;
+
+import helpers.AdHelper;
+
+import base.BaseActivity;
+
+import callbacks.Callback;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
+
+/**
+ * Lists files for the user. The layout is inflated and bound by hand, and background work runs on
+ * this activity's own executor.
+ */
+public final class XmlActivity extends BaseActivity {
+
+    public XmlListBinding binding;
+    public FileListAdapter adapter;
+    public String filesList = "";
+    public J1_2 sharedPrefs;
+
+    public final ExecutorService executor;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final ArrayList items = new ArrayList<>();
+
+    public static final int defaultIndex = 0;
+
+    /**
+     * A single-thread executor runs queued tasks one at a time, in the order they were submitted.
+     * Each activity instance gets its own.
+     */
+    public XmlActivity() {
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        Checks.requireValue(executorService, "newSingleThreadExecutor(...)");
+        this.executor = executorService;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated with no parent and not attached, so the root joins the window
+        // only through setContentView below.
+        View inflate = getLayoutInflater().inflate(2131492898, (ViewGroup) null, false);
+        // i always holds the ID of the view being looked up. If that lookup returns null, the
+        // exception at the end names exactly that view.
+        int i = 2131296328;
+        View headerView = a_2.k(inflate, 2131296328);
+        if (headerView != null) {
+            AdLayoutBinding bind = AdLayoutBinding.bind(headerView);
+            i = 2131296375;
+            AppCompatImageView avsBtnIcn = (AppCompatImageView) a_2.k(inflate, 2131296375);
+            if (avsBtnIcn != null) {
+                i = 2131296463;
+                AppCompatTextView avsBtnTxt = (AppCompatTextView) a_2.k(inflate, 2131296463);
+                if (avsBtnTxt != null) {
+                    i = 2131296464;
+                    AppCompatImageView ivIcnHome = (AppCompatImageView) a_2.k(inflate, 2131296464);
+                    if (ivIcnHome != null) {
+                        i = 2131296680;
+                        View greyFilesView = a_2.k(inflate, 2131296680);
+                        if (greyFilesView != null) {
+                            LinearLayoutCompat modalPopupLayout = (LinearLayoutCompat) greyFilesView;
+                            i = 2131296687;
+                            RecyclerView fileRecyclerView = (RecyclerView) a_2.k(inflate, 2131296687);
+                            if (fileRecyclerView != null) {
+                                i = 2131296712;
+                                LinearLayoutCompat selectLayout = (LinearLayoutCompat) a_2.k(inflate, 2131296712);
+                                if (selectLayout != null) {
+                                    i = 2131296723;
+                                    AppCompatEditText searchEditText = (AppCompatEditText) a_2.k(inflate, 2131296723);
+                                    if (searchEditText != null) {
+                                        i = 2131296806;
+                                        View footerView = a_2.k(inflate, 2131296806);
+                                        if (footerView != null) {
+                                            ToolbarBinding bind2 = ToolbarBinding.bind(footerView);
+                                            i = 2131296807;
+                                            if (((RelativeLayout) a_2.k(inflate, 2131296807)) != null) {
+                                                // The binding is built only after every required
+                                                // view has been found. The RelativeLayout checked
+                                                // just above is required but not stored in the
+                                                // binding.
+                                                binding = new XmlListBinding((RelativeLayout) inflate, bind, avsBtnIcn, avsBtnTxt, ivIcnHome, fileRecyclerView, selectLayout, searchEditText, bind2);
+                                                setContentView((RelativeLayout) getBinding().root);
+                                                // If the extra is missing, filesList keeps its empty
+                                                // default.
+                                                if (getIntent().getStringExtra("filesList") != null) {
+                                                    String stringExtra = getIntent().getStringExtra("filesList");
+                                                    Checks.requireNotNull(stringExtra);
+                                                    filesList = stringExtra;
+                                                }
+
+                                                Runnable runnable = new XmlActivityRunnable(XmlActivity.this, 0);
+                                                // This is queued only after the binding and
+                                                // filesList are set. It runs off the main thread,
+                                                // ahead of any task submitted to this executor
+                                                // later.
+                                                executor.execute(runnable);
+
+                                                AppCompatEditText appCompatEditText = (AppCompatEditText) getBinding().searchField;
+                                                appCompatEditText.setBackgroundResource(android.R.color.transparent);
+
+                                                ToolbarBinding toolbar = (ToolbarBinding) getBinding().toolbar;
+                                                AppCompatImageView appCompatImageView = (AppCompatImageView) toolbar.endButton;
+                                                XmlActivityClickListener xmlActivityClickListenerOne = new XmlActivityClickListener(XmlActivity.this, 0);
+                                                appCompatImageView.setOnClickListener(xmlActivityClickListenerOne);
+
+                                                ((AppCompatImageView) getBinding().iconButton).setOnClickListener(new XmlActivityClickListener(this, 1));
+
+                                                ((AppCompatImageView) ((ToolbarBinding) getBinding().toolbar).endButton).setImageResource(2131165392);
+
+                                                ((AppCompatImageView) ((ToolbarBinding) getBinding().toolbar).startButton).setOnClickListener(new XmlActivityClickListener(this, 2));
+
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a required view is missing. i still holds that view's ID, so
+        // the message names it.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Only showAd sets sharedPrefs, so calling this before showAd throws. The callback reaches
+     * showInterstitial only inside a wrapper.
+     */
+    public final void readPrefThen(String preferenceKey, Callback callback) {
+        J1_2 prefs = this.sharedPrefs;
+        if (prefs != null) {
+            AdHelper.showInterstitial(this, prefs.e(preferenceKey), new CallbackWrapper(callback, 0));
+        } else {
+            Checks.throwUninitialized("sharePrefnce");
+            throw null;
+        }
+    }
+
+    /**
+     * Each call replaces sharedPrefs with a new instance, which readPrefThen then uses.
+     */
+    public final void showAd(String Key) {
+        this.sharedPrefs = new J1_2(this);
+        AppCompatTextView appCompatTextView;
+        FrameLayout frameLayout;
+        // The banner is shown only when enabled for this key and ads are on
+        if (sharedPrefs.e(Key) && AppOpenManager.adsEnabled) {
+            AdLayoutBinding adLayout = (AdLayoutBinding) getBinding().adLayout;
+            frameLayout = (FrameLayout) adLayout.adFrame;
+            appCompatTextView = (AppCompatTextView) adLayout.loadingText;
+            String string = getResources().getString(2131886111);
+            Checks.requireValue(string, "getString(...)");
+            AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
+            return;
+        } else {
+            ((RelativeLayout) ((AdLayoutBinding) getBinding().adLayout).container).setVisibility(View.GONE);
+            return;
+        }
+    }
+
+    /**
+     * This throws if called before onCreate has built the binding, for example from a task that
+     * starts too early.
+     */
+    public final XmlListBinding getBinding() {
+        XmlListBinding listBinding = this.binding;
+        if (listBinding != null) {
+            return listBinding;
+        }
+        Checks.throwUninitialized("binding");
+        throw null;
+    }
+}

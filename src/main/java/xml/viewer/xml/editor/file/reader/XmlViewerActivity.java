@@ -1,0 +1,191 @@
+package xml.viewer.xml.editor.file.reader;
+
+import app.actions.FileActionListener;
+import app.actions.XmlViewerClickListener;
+import app.tasks.DispatchRunnable;
+import widgets.ItemDao;
+
+import bars.ToolbarBinding;
+
+import checks.Checks;
+
+import adlayout.AdLayoutBinding;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.a_2;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.internal.measurement.J1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import helpers.AdHelper;
+
+import base.BaseActivity;
+
+import tracking.AnalyticsProvider;
+
+import java.io.File;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import viewer.ViewerBinding;
+
+import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
+
+/**
+ * Shows one file in a WebView. Which file to show, and where the request came from, both arrive as
+ * intent extras.
+ */
+public final class XmlViewerActivity extends BaseActivity {
+
+    public ViewerBinding binding;
+    public FirebaseAnalytics analytics;
+    public J1_2 sharedPrefs;
+    public String buttonEvent = "";
+    public String convertEvent = "";
+    public String editEvent = "";
+
+    public final ExecutorService executor;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public String source = "";
+    public String filePath = "";
+
+    public static final int defaultIndex = 0;
+
+    public XmlViewerActivity() {
+        ExecutorService executorService = Executors.newSingleThreadExecutor();
+        Checks.requireValue(executorService, "newSingleThreadExecutor(...)");
+        this.executor = executorService;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated with no parent and not attached, so the root joins the window
+        // only through setContentView below.
+        View inflate = getLayoutInflater().inflate(2131492899, (ViewGroup) null, false);
+        // i tracks the ID of the view being looked up, so the exception at the end names the first
+        // one that is missing.
+        int i = 2131296328;
+        View headerView = a_2.k(inflate, 2131296328);
+        if (headerView != null) {
+            AdLayoutBinding bind = AdLayoutBinding.bind(headerView);
+            i = 2131296410;
+            View boxView = a_2.k(inflate, 2131296410);
+            if (boxView != null) {
+                ItemDao bind2 = ItemDao.bind(boxView);
+                i = 2131296806;
+                View footerView = a_2.k(inflate, 2131296806);
+                if (footerView != null) {
+                    ToolbarBinding bind3 = ToolbarBinding.bind(footerView);
+                    i = 2131296841;
+                    WebView webView = (WebView) a_2.k(inflate, 2131296841);
+                    if (webView != null) {
+                        // The binding's fields are filled one by one, and only after all four
+                        // views have been found.
+                        ViewerBinding viewerBinding = new ViewerBinding();
+                        viewerBinding.adLayout = bind;
+                        viewerBinding.actionCard = bind2;
+                        viewerBinding.toolbar = bind3;
+                        viewerBinding.webView = webView;
+                        binding = viewerBinding;
+                        setContentView((RelativeLayout) inflate);
+                        analytics = AnalyticsProvider.get();
+                        AdHelper.logEvent(this.analytics, "XmlviewActivity");
+
+                        ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).endButton).setVisibility(View.VISIBLE);
+                        ((AppCompatImageView) ((ItemDao) binding.actionCard).icon).setImageResource(2131165373);
+                        ((AppCompatTextView) ((ItemDao) binding.actionCard).label).setText(getResources().getString(2131886147));
+
+                        // Each extra is read only when it is present. Otherwise source or filePath
+                        // keeps its empty default.
+                        if (getIntent().hasExtra(getString(2131886325))) {
+                            String stringExtra = getIntent().getStringExtra(getString(2131886325));
+                            Checks.requireNotNull(stringExtra);
+                            source = stringExtra;
+                        }
+                        if (getIntent().hasExtra(getString(2131886295))) {
+                            String stringExtra2 = getIntent().getStringExtra(getString(2131886295));
+                            Checks.requireNotNull(stringExtra2);
+                            filePath = stringExtra2;
+                        }
+
+                        // Initialize File directly
+                        File file = new File(filePath);
+
+                        // source picks all three event names together. For example, a source equal
+                        // to the first string gives B_RecentXmlViewer, Int_convertBtnRecent and
+                        // Int_EditBtnRecent. Any value matching neither string gets the plain
+                        // names.
+                        if (Checks.areEqual(source, getString(2131886307))) {
+                            buttonEvent = "B_RecentXmlViewer";
+                            convertEvent = "Int_convertBtnRecent";
+                            editEvent = "Int_EditBtnRecent";
+                        } else if (Checks.areEqual(source, getString(2131886302))) {
+                            buttonEvent = "B_PickXmlViewer";
+                            convertEvent = "Int_convertBtnPick";
+                            editEvent = "Int_EditBtnPick";
+                        } else {
+                            buttonEvent = "B_XmlViewer";
+                            convertEvent = "Int_convertBtn";
+                            editEvent = "Int_EditBtn";
+                        }
+
+                        String Key;
+                        // Only buttonEvent keys the banner check. convertEvent and editEvent stay
+                        // in fields for the click handlers to read.
+                        Key = buttonEvent;
+
+                        // This follows the same banner rule as XmlActivity.showAd, but the key is
+                        // buttonEvent, so it depends on where the request came from.
+                        sharedPrefs = new J1_2(this);
+                        if (sharedPrefs.e(Key) && AppOpenManager.adsEnabled) {
+                            AdLayoutBinding binding1 = (AdLayoutBinding) binding.adLayout;
+                            FrameLayout frameLayout = (FrameLayout) binding1.adFrame;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) binding1.loadingText;
+                            String string = getResources().getString(2131886111);
+                            Checks.requireValue(string, "getString(...)");
+                            AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
+                        } else {
+                            ((RelativeLayout) ((AdLayoutBinding) binding.adLayout).container).setVisibility(View.GONE);
+                        }
+
+                        // The load task for the same file runs on the single-thread executor, off
+                        // the main thread, while the WebView loads the file below.
+                        DispatchRunnable loadTask = new DispatchRunnable(this, 9, file);
+                        executor.execute(loadTask);
+
+                        ((AppCompatTextView) ((ToolbarBinding) binding.toolbar).titleView).setText(file.getName());
+                        ((CardView) ((ItemDao) binding.actionCard).card).setOnClickListener(new FileActionListener(this, 4, file));
+
+                        WebSettings webSettings = ((WebView) binding.webView).getSettings();
+                        Checks.requireValue(webSettings, "getSettings(...)");
+                        webSettings.setAllowFileAccess(true);
+                        webSettings.setAllowContentAccess(true);
+
+                        ((WebView) binding.webView).loadUrl("file:///" + file.getAbsolutePath());
+
+                        ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).endButton).setOnClickListener(new XmlViewerClickListener(this, 0));
+                        ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).startButton).setOnClickListener(new XmlViewerClickListener(this, 1));
+
+                        return;
+                    }
+                }
+            }
+        }
+        // This is reached only when a required view is missing. i holds that view's ID for the
+        // message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}
