@@ -14,6 +14,7 @@ import app.tasks.DispatchRunnable;
 import platform.ConsentState;
 
 import xml.viewer.xml.editor.file.reader.SplashActivity;
+import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
 
 public final class ConsentAdLoader {
     public final SplashActivity activity;
@@ -35,6 +36,7 @@ public final class ConsentAdLoader {
         }
         // Ads are only initialised once consent allows ad requests.
         if (consentInfo.canRequestAds()) {
+            AppOpenManager.adsEnabled = true;
             StartupInitializer task = new StartupInitializer(sp, 2);
             // Each call builds a new single-thread executor, so the startup work runs off the
             // calling thread.

@@ -145,7 +145,7 @@ public final class FileActionListener implements View.OnClickListener {
                 File file = (File) data;
                 int i = PDFViewer.defaultFlag;
                 X3.e_2.e(viewer, "this$0");
-                Uri uri = FileProvider.d(viewer, file);
+                Uri uri = FileProvider.getUriForFile(viewer, viewer.getPackageName() + ".provider", file);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.addFlags(1);
                 intent.setType("*/*");

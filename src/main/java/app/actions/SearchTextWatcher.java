@@ -21,7 +21,7 @@ public final class SearchTextWatcher implements TextWatcher {
         NullChecks.requireParameter(s, "s");
         // The adapter must exist before typing starts; if it is missing, an uninitialized-property
         // error is thrown.
-        FileListAdapter adapter = activity.adapter;
+        FileListAdapter adapter = activity.filesAdapter;
         if (adapter != null) {
             // Every edit refilters the list using the full current text, not just the change.
             adapter.searchFilter.filter(s);

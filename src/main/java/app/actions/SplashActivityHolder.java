@@ -1,14 +1,28 @@
 package app.actions;
 
+import consent.OnConsentInfoUpdateFailureListener;
+import consent.OnConsentInfoUpdateSuccessListener;
+
 import xml.viewer.xml.editor.file.reader.SplashActivity;
 
 /**
- * Only carries a SplashActivity reference; it adds no behaviour of its own.
+ * The splash's consent-update listener: once consent is known the ads and their flags load; if the
+ * update fails, the launch goes on without them.
  */
-public final class SplashActivityHolder {
+public final class SplashActivityHolder implements OnConsentInfoUpdateSuccessListener, OnConsentInfoUpdateFailureListener {
     public final SplashActivity activity;
 
     public SplashActivityHolder(SplashActivity sp) {
         this.activity = sp;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        new ConsentAdLoader(activity).loadAdsIfConsented();
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(String message) {
+        activity.onShowAdComplete();
     }
 }

@@ -141,7 +141,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         if (childAt != null) {
             // The child is detached and its animation is cleared before it is removed. A null
             // child at that index still reaches removeViewAt.
-            RecyclerView.I(childAt)
+            recyclerView.onChildDetachedFromWindow(childAt)
             childAt.clearAnimation()
         }
         recyclerView.removeViewAt(i)
@@ -289,33 +289,33 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
     }
 
     override fun g(menu: m.k_2?, menuItem: MenuItem?): Boolean {
-        val listener = (`object` as R0.h_2).d as o4.c_2?
+        val listener = (`object` as popup.PopupMenu).menuListener as app.filelist.PopupMenuArgs?
         if (listener != null) {
-            val holder = listener.a
-            val adapter = listener.b
-            val userDao = listener.d
+            val holder = listener.holder
+            val adapter = listener.adapter
+            val userDao = listener.userDao
             // A null menu item throws here. Only the two known item ids count as handled.
             val menuId = menuItem!!.itemId
-            val position = listener.c
+            val position = listener.position
             if (menuId != 2131296425) {
                 if (menuId != 2131296727) {
                     return false
                 }
-                val itemView = holder.a
+                val itemView = holder.itemView
                 // The file is shared through FileProvider as text/plain via a chooser. Delete goes
                 // through an interstitial ad with o4.f_2 as its callback.
-                val uri = FileProvider.d(
-                    itemView.context,
-                    File((adapter.d.get(position) as t4.a_2).c)
+                val uri = FileProvider.getUriForFile(
+                    itemView.context, itemView.context.packageName + ".provider",
+                    File(adapter.items.get(position).path)
                 )
                 val intent = Intent("android.intent.action.SEND")
                 intent.setType("text/plain")
                 intent.putExtra("android.intent.extra.STREAM", uri)
                 itemView.context.startActivity(Intent.createChooser(intent, "Share file"))
             } else {
-                (adapter.c as XmlActivity).showInterstitialAd(
+                (adapter.context as XmlActivity).readPrefThen(
                     "Int_MenuDelete",
-                    o4.f_2(position, holder, adapter, userDao)
+                    app.filelist.DeleteItemTask(position, holder, adapter, userDao)
                 )
             }
             return true

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -13,11 +16,9 @@ import java.util.ArrayList;
 import core.UnitResult;
 import dao.ItemDao;
 import database.DatabaseBase;
-import dbstatement.BoundStatement;
 import functions.NoArgFunction;
 import lambdas.LambdaBase;
 import model.FileEntry;
-import sqlite.SharedStatement;
 import statements.DeleteStatement;
 
 import xml.viewer.xml.editor.file.reader.XmlActivity;
@@ -93,11 +94,11 @@ public final class DeleteItemTask extends LambdaBase implements NoArgFunction {
                     String str = arrayList.get(this.position).path;
                     DatabaseBase database = (AppDatabase_Impl) itemDao.database;
                     database.checkAccess();
-                    SharedStatement statement = (DeleteStatement) itemDao.deleteStatement;
+                    SharedSQLiteStatement statement = (DeleteStatement) itemDao.deleteStatement;
                     // The bound statement is released in finally, so it is handed back even if the
                     // delete throws. The transaction always ends and is marked successful only
                     // after execute returns.
-                    BoundStatement bound = statement.acquire();
+                    SupportSQLiteStatement bound = statement.acquire();
                     bound.bindString(1, str);
                     try {
                         database.beginTransaction();
@@ -113,7 +114,7 @@ public final class DeleteItemTask extends LambdaBase implements NoArgFunction {
                     // The path must be read before the entry is removed, because afterwards
                     // position points at a different item.
                     fileListAdapter.items.remove(this.position);
-                    fileListAdapter.refreshList();
+                    fileListAdapter.d();
                     Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
                     Toast.makeText(context, "File removed", 0).show();
                 } else {
@@ -123,7 +124,7 @@ public final class DeleteItemTask extends LambdaBase implements NoArgFunction {
                     if (file.exists()) {
                         file.delete();
                         fileListAdapter.items.remove(this.position);
-                        fileListAdapter.refreshList();
+                        fileListAdapter.d();
                         Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
                         Toast.makeText(context, "File Deleted", 0).show();
                     } else {

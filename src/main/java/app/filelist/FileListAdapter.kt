@@ -14,10 +14,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.core.view.get
 import app.actions.CallbackWrapper
 import databinding.EditActivityBinding
 import e2.f_2
+import functions.NoArgFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -32,8 +34,8 @@ import xml.viewer.xml.editor.file.reader.model.FileData
 import java.io.File
 
 class FileListAdapter (
-    private val context: Context,
-    val items: ArrayList<FileData>
+    @JvmField val context: Context,
+    @JvmField val items: ArrayList<FileData>
     ) : y_2(), Filterable {
 
 
@@ -41,8 +43,8 @@ class FileListAdapter (
      * This snapshot is taken once at construction. Filtering always starts from it, never from
      * items.
      */
-    val allItems = ArrayList(items)
-    private val searchFilter = FileListFilter(this)
+    @JvmField val allItems = ArrayList(items)
+    @JvmField val searchFilter = FileListFilter(this)
     /**
      * Counts opens toward the every-third routing in openWithAd.
      */
@@ -84,15 +86,15 @@ class FileListAdapter (
 
         // Reuse the open database, otherwise build it again
         val itemContext = viewHolder.a.context
-        val database = AppDatabase.instance
+        val database = AppDatabase.INSTANCE
         // A new database is built when no instance exists or the check does not report it open.
         // The application context is used so the build does not keep this item's view context.
         if (database?.a?.let { it.v.isOpen } != true) {
             val builder = f_2.q(itemContext.applicationContext, AppDatabase::class.java, "favourite_files.db")
             builder.j = true
-            AppDatabase.instance = builder.b()
+            AppDatabase.INSTANCE = builder.b()
         }
-        val userDao = AppDatabase.instance!!.userDao()
+        val userDao = AppDatabase.INSTANCE!!.getUserDao()
 
         fun insertInfoFavToRoom(
             fileFav: Boolean,
@@ -116,13 +118,7 @@ class FileListAdapter (
             }
         }
 
-                viewHolder.a.setOnClickListener {
-                    // After the file opens, it is recorded with its favourite flag set to false.
-                    openWithAd(items[position].path,{
-                        openFile(uri, fileExtension.toString(),items[position].path)
-                        insertInfoFavToRoom(false)
-                    })
-                }
+                viewHolder.a.setOnClickListener(ItemClickListener(userDao, this, position, uri, fileExtension.toString()))
 
         viewHolder.binding.moreMenu.setOnClickListener {p ->
             val menu = PopupMenu(p.context, p)
@@ -140,10 +136,10 @@ class FileListAdapter (
                     R.id.share -> {
                         val sharedIntent = Intent().apply {
                             action = Intent.ACTION_SEND
-                            putExtra(Intent.EXTRA_STREAM, uri)
+                            putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(p.context, p.context.packageName + ".provider", File(items[position].path)))
                             type = "text/*"
                         }
-                        p.context.startActivity(sharedIntent)
+                        p.context.startActivity(Intent.createChooser(sharedIntent, "Share file"))
                     }
                     R.id.fav -> {
                         insertInfoFavToRoom(fileFav = true)
@@ -154,11 +150,8 @@ class FileListAdapter (
                         }
                     }
                     R.id.delete -> {
-                        // The file is deleted before its row is removed, and d() then refreshes
-                        // the list.
-                        FileOperationUtil.instance().deleteFile(items[position].path)
-                        items.removeAt(position)
-                        d()
+                        // Through the delete placement's ad step, the row's file or recent entry is removed.
+                        (context as XmlActivity).readPrefThen("Int_MenuDelete", DeleteItemTask(position, viewHolder, this, userDao))
                     }
                 }
                 true
@@ -170,7 +163,7 @@ class FileListAdapter (
 
     override fun f(parent: ViewGroup, viewType: Int): V_2 {
         val itemView = LayoutInflater.from(parent.context)
-            .inflate(R.layout.edit_activity, parent, false)
+            .inflate(R.layout.file_item, parent, false)
 
         // Look up every required child view, remembering the id that failed
         var missingId = 2131296476
@@ -207,7 +200,7 @@ class FileListAdapter (
     }
 
     // Every third open is routed through the activity before the callback runs
-    fun openWithAd(_file: String, runnable_: () -> Unit) {
+    fun openWithAd(_file: String, runnable_: NoArgFunction) {
        // Opens 1 and 2 run the callback at once. Open 3 goes through readPrefThen and resets the
        // count to 0.
        openCount++

@@ -1,10 +1,9 @@
 package app.filelist;
 
-import callback.AdClosedCallbackWrapper;
-
 import popup.PopupMenu;
 
 import android.content.Context;
+import app.callback.CallbackAdapter;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -42,7 +41,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         popupMenu.anchor = anchorView;
         MenuBuilder menuBuilder = new MenuBuilder(context);
         popupMenu.menu = menuBuilder;
-        menuBuilder.callback = new AdClosedCallbackWrapper(popupMenu, 18);
+        menuBuilder.callback = new CallbackAdapter(popupMenu, 18);
         MenuPopupHelper popupHelper = new MenuPopupHelper(2130903947, context, anchorView, menuBuilder, false);
         popupMenu.popupHelper = popupHelper;
         popupHelper.gravity = 0;

@@ -81,7 +81,7 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
 
             2 -> {
                 val splashActivity = payload as SplashActivity
-                if (splashActivity.sharePrefnce.e("AppOpenConfig")) {
+                if (splashActivity.prefs.e("AppOpenConfig")) {
                     val application = splashActivity.application as AppOpenManager
                     application.currentActivity = splashActivity
                     // a loaded ad is reused for up to four hours
@@ -127,10 +127,10 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
             3 -> {
                 val xmlViewerActivity = payload as XmlViewerActivity
                 val intent = Intent(xmlViewerActivity, EditActivity::class.java)
-                // The uri and data extras use keys read from string resources. The receiving
+                // The path and source extras use keys read from string resources. The receiving
                 // activity must read them with the same keys.
-                intent.putExtra(xmlViewerActivity.getString(2131886295), xmlViewerActivity.uri)
-                intent.putExtra(xmlViewerActivity.getString(2131886325), xmlViewerActivity.data)
+                intent.putExtra(xmlViewerActivity.getString(2131886295), xmlViewerActivity.filePath)
+                intent.putExtra(xmlViewerActivity.getString(2131886325), xmlViewerActivity.source)
                 xmlViewerActivity.startActivity(intent)
                 return L3.g.c
             }

@@ -45,7 +45,7 @@ import layouts.EditActivityBinding;
  */
 public final class EditActivity extends CompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int defaultFlag = 0;
 
     /**
      * A single thread runs the load and later tasks one at a time, in order, off the main thread.
@@ -65,7 +65,7 @@ public final class EditActivity extends CompatActivity {
     public String interstitialEventName = "";
     public J1_2 featureFlags;
 
-    public final String source = "";
+    public String source = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,8 @@ public final class EditActivity extends CompatActivity {
                             NullChecks.requireNonNull(filePath);
                         }
                         if (getIntent().hasExtra(getString(R.string.source))) {
-                            NullChecks.requireNonNull(getIntent().getStringExtra(getString(R.string.source)));
+                            source = getIntent().getStringExtra(getString(R.string.source));
+                            NullChecks.requireNonNull(source);
                         }
 
                         final var recentSource = getString(R.string.view_recent);
@@ -122,7 +123,7 @@ public final class EditActivity extends CompatActivity {
 
                         // The banner loads only when both checks pass. Otherwise its container is
                         // hidden and no ad request is made.
-                        if (!featureFlags.e(buttonEventName) || !AppOpenManager.isAppOpenShowing) {
+                        if (!featureFlags.e(buttonEventName) || !AppOpenManager.adsEnabled) {
                             ((RelativeLayout) ((BannerBinding) binding.banner).container).setVisibility(View.GONE);
                         } else {
                             BannerAds.loadBanner(

@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.support.v4.media.session.a_2;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -78,7 +79,7 @@ import xml.viewer.xml.editor.file.reader.drawer.DrawerLayout;
  * the drawer, and loads a banner when allowed.
  */
 public final class MainActivity extends BaseActivity implements NavigationItemListener {
-    public static final int DEFAULT_FLAG = 0;
+    public static final int defaultFlag = 0;
     public ActivityMainBinding binding;
     public FirebaseAnalytics firebaseAnalytics;
     public J1_2 prefs;
@@ -438,6 +439,23 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             getBinding().adContainer.setVisibility(View.VISIBLE);
             getBinding().adLabel.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Each drawer item runs the home screen's action of the same kind: the four cards' lists and
+     * picker, then the store page. The drawer closes behind it.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        int[] items = {R.id.nav_files, R.id.nav_pick, R.id.nav_saved, R.id.nav_recent, R.id.nav_rate};
+        int[] kinds = {0, 1, 2, 3, 5};
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] == item.getItemId()) {
+                new MainMenuListener(this, kinds[i]).onClick(null);
+            }
+        }
+        getBinding().drawerLayout.closeDrawers();
+        return true;
     }
 
     /**

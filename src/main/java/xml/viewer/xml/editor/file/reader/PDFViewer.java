@@ -45,7 +45,7 @@ import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
  * only when the preference for the launch source allows it.
  */
 public final class PDFViewer extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
+    public static final int defaultFlag = 0;
     public PdfViewerBinding binding;
     /**
      * Empty defaults keep these fields non-null when the intent lacks the extras.
@@ -125,7 +125,7 @@ public final class PDFViewer extends BaseActivity {
 
                     PDFView pDFView = (PDFView) getBinding().secondChild;
                     CallbackAdapter callback = new CallbackAdapter(11);
-                    callback.target = file;
+                    callback.object = file;
                     J1_2 loader = new J1_2(
                             pDFView,
                             callback,

@@ -1,10 +1,9 @@
 package xml.viewer.xml.editor.file.reader;
 
-import adcache.AdHolder;
-
 import adsupport.ConsentUpdateTask;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 import android.view.View;
@@ -21,7 +20,11 @@ import consent.ConsentInformationProvider;
 import consent.ConsentManager;
 import consent.SearchTextWatcher;
 
+import grants.SelfPermission;
+
 import consentparams.ConsentRequest;
+
+import interstitial.LoadedInterstitialAd;
 
 import app.actions.SplashActivityHolder;
 
@@ -38,7 +41,7 @@ public final class SplashActivity extends BaseActivity implements AdHolderCallba
     /**
      * Static, so it is shared across instances and outlives any one SplashActivity.
      */
-    public static AdHolder adHolder;
+    public static LoadedInterstitialAd adHolder;
     public ConsentInfo consentInformation;
     public J1_2 prefs;
 
@@ -91,5 +94,19 @@ public final class SplashActivity extends BaseActivity implements AdHolderCallba
                         3,
                         false
                 ));
+    }
+
+    /**
+     * The launch ends here: the home screen when storage access is granted, else the permission
+     * screen. A second call, once the splash is finishing, does nothing.
+     */
+    @Override
+    public final void onShowAdComplete() {
+        if (isFinishing()) {
+            return;
+        }
+        boolean granted = SelfPermission.check(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+        startActivity(new Intent(this, granted ? MainActivity.class : GetPermission.class));
+        finish();
     }
 }

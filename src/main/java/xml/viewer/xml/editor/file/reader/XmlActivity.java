@@ -37,6 +37,8 @@ import base.BaseActivity;
 import callbacks.Callback;
 
 import java.util.ArrayList;
+
+import model.FileEntry;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -49,13 +51,13 @@ import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
 public final class XmlActivity extends BaseActivity {
 
     public XmlListBinding binding;
-    public FileListAdapter adapter;
+    public FileListAdapter filesAdapter;
     public String filesList = "";
     public J1_2 sharedPrefs;
 
     public final ExecutorService executor;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<FileEntry> items = new ArrayList<>();
 
     public static final int defaultIndex = 0;
 

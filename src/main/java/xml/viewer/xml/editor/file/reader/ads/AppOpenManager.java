@@ -35,6 +35,13 @@ import adsclient.MobileAdsManager;
  */
 public final class AppOpenManager extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
     public static boolean isAppOpenShowing;
+    /**
+     * Set once consent allows ad requests; every screen's banner needs it.
+     */
+    public static boolean adsEnabled;
+    public static boolean splashHandled;
+
+    public Activity currentActivity;
 
     public i6 appOpenAd = null;
     public boolean isLoadingAd = false;
@@ -85,6 +92,7 @@ public final class AppOpenManager extends Application implements Application.Act
     @Override
     public final void onCreate() {
         super.onCreate();
+        registerActivityLifecycleCallbacks(this);
         MobileAdsManager adsManager = MobileAdsManager.getInstance();
         boolean shouldStart;
         // Only the first caller starts initialization

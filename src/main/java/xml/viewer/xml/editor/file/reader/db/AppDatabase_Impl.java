@@ -1,53 +1,49 @@
 package xml.viewer.xml.editor.file.reader.db;
 
-import dbopen.OpenCallback;
-
 import dbcallback.DatabaseCallback;
 
 import checks.Checks;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import dao.ItemDao;
 
-import roomdb.TableInvalidationTracker;
-
-import roomdb.DbConfiguration;
-
-import sqlitehelper.SupportSQLiteOpenHelperConfiguration;
-
-import sqlite.SqliteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile ItemDao _userDao;
 
     @Override // roomdb.BaseDatabase
-    public final TableInvalidationTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Only the "User" table is tracked; both maps are passed empty.
-        return new TableInvalidationTracker(this, new HashMap(0), new HashMap(0), "User");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "User");
     }
 
     @Override // roomdb.BaseDatabase
-    public final SqliteOpenHelper createOpenHelper(DbConfiguration databaseConfiguration) {
-        OpenCallback callback = new OpenCallback(databaseConfiguration, new DatabaseCallback(this), "90daa6b6b32e4c23ce3a69dfda2f6281", "095b738554b36968ac3fa5362e927f48");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        RoomOpenHelper callback = new RoomOpenHelper(databaseConfiguration, new DatabaseCallback(this), "90daa6b6b32e4c23ce3a69dfda2f6281", "095b738554b36968ac3fa5362e927f48");
         Context context = databaseConfiguration.context;
         // A null context fails here, before any configuration or helper is built.
         Checks.requireParam(context, "context");
-        SupportSQLiteOpenHelperConfiguration configuration = new SupportSQLiteOpenHelperConfiguration(context, databaseConfiguration.name, callback, false);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseConfiguration.name).callback(callback).build();
         return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // roomdb.BaseDatabase
-    public final List getAutoMigrations(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         // A new empty list on every call means no automatic migrations run.
         return new ArrayList();
     }
@@ -64,6 +60,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         // ItemDao is registered with no type converters.
         map.put(ItemDao.class, Collections.emptyList());
         return map;
+    }
+
+    @Override // roomdb.BaseDatabase
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            database.execSQL("DELETE FROM `User`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override // xml.viewer.xml.editor.file.reader.db.AppDatabase

@@ -1,0 +1,7 @@
+package app.pdf;
+
+/**
+ * The PDF conversion, under whose name its callbacks log.
+ */
+public final class PdfConverter {
+}

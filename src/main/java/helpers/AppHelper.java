@@ -1,0 +1,23 @@
+package helpers;
+
+import android.app.Activity;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * The ad and analytics steps under the names the viewer and the ad callbacks use.
+ */
+public final class AppHelper {
+    public static void logEvent(FirebaseAnalytics analytics, String eventName) {
+        AdHelper.logEvent(analytics, eventName);
+    }
+
+    public static void showAdThen(Activity activity, boolean enabled, W3.a_2 action) {
+        AdHelper.showInterstitial(activity, enabled, action);
+    }
+
+    /** The shown interstitial is used up: the next one is asked for. */
+    public static void handleAdDismissed(screens.CompatActivity owner) {
+        AdHelper.loadInterstitial(owner);
+    }
+}

@@ -1,0 +1,25 @@
+package helpers;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * The ad and analytics steps under the names the Java screens use, and the database builder.
+ */
+public final class AppHelpers {
+    public static void logEvent(FirebaseAnalytics analytics, String eventName) {
+        AdHelper.logEvent(analytics, eventName);
+    }
+
+    public static void showInterstitial(Activity activity, boolean enabled, W3.a_2 action) {
+        AdHelper.showInterstitial(activity, enabled, action);
+    }
+
+    public static <T extends RoomDatabase> v0.j<T> databaseBuilder(Context context, Class<T> type, String name) {
+        return e2.f_2.q(context, type, name);
+    }
+}

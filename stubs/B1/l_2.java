@@ -1,0 +1,14 @@
+package B1;
+
+import java.util.concurrent.Callable;
+import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
+
+/** Stand-in for AndroidX WebKit's reply-proxy peer factory under its obfuscated name. */
+public final class l_2 implements Callable<Object> {
+    public final IsomorphicObjectBoundaryInterface proxy;
+
+    public l_2(IsomorphicObjectBoundaryInterface proxy, int kind) { this.proxy = proxy; }
+
+    @Override
+    public Object call() { return new app.callback.h_2(proxy); }
+}

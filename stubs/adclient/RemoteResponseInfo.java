@@ -1,0 +1,5 @@
+package adclient;
+
+/** Stand-in for the Mobile Ads SDK's response info parcel. */
+public class RemoteResponseInfo {
+}

@@ -1,0 +1,15 @@
+package appbase;
+
+import activity.ResultContract;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import android.content.Intent;
+import result.ResultLauncher;
+
+/** Stand-in name for AppCompatActivity, with the Activity Result API under the types the app names. */
+public class BaseActivity extends screens.CompatActivity {
+    public ResultLauncher registerForActivityResult(ResultContract contract, f.b_2 callback) {
+        return new ResultLauncher(super.registerForActivityResult(
+                (ActivityResultContract<Intent, Object>) contract, (ActivityResultCallback<Object>) callback));
+    }
+}

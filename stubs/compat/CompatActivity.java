@@ -1,0 +1,13 @@
+package compat;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import android.content.Intent;
+
+/** Stand-in name for AppCompatActivity; registerResultLauncher is registerForActivityResult. */
+public class CompatActivity extends screens.CompatActivity {
+    public results.ResultLauncher registerResultLauncher(contracts.ResultContract contract, f.b_2 callback) {
+        return new results.ResultLauncher(registerForActivityResult(
+                (ActivityResultContract<Intent, Object>) contract, (ActivityResultCallback<Object>) callback));
+    }
+}

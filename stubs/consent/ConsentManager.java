@@ -1,0 +1,19 @@
+package consent;
+
+import android.content.Context;
+
+/** Stand-in for the UMP SDK's component holder: the consent information and its worker thread. */
+public final class ConsentManager {
+    private static ConsentManager instance;
+    public final Object informationProvider;
+    public final Object executor = new SearchTextWatcher();
+
+    private ConsentManager() { this.informationProvider = new ConsentInformationProvider(new ConsentInfo(this)); }
+
+    public static synchronized ConsentManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new ConsentManager();
+        }
+        return instance;
+    }
+}

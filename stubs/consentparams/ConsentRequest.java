@@ -1,0 +1,7 @@
+package consentparams;
+
+/** Stand-in for the UMP SDK's ConsentRequestParameters. */
+public final class ConsentRequest {
+    public ConsentRequest(int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+package splash;
+
+/** Stand-in name under which screens read the cached interstitial (SplashActivity.adHolder). */
+public interface SplashCompanion {
+}

@@ -1,0 +1,5 @@
+package splash;
+
+/** Stand-in name under which a task reads the cached interstitial (SplashActivity.adHolder). */
+public interface SplashHelper {
+}

@@ -1,0 +1,6 @@
+package supply;
+
+/** Stand-in for Firebase components' Provider. */
+public interface ValueProvider {
+    Object get();
+}
