@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -20,7 +21,7 @@ final class Screens {
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -33,6 +34,11 @@ final class Screens {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs what is due on the main looper. */
+    static void idle() {
+        await(() -> true);
     }
 
     /** The next screen the app starts, once it has started one. */
