@@ -41,10 +41,7 @@ public class OpenFileTest {
 
     /** A file another app offers, as a content URI. */
     static Uri offered(String name, String content) throws Exception {
-        // FileProvider keeps its roots per process; each test here gets new app directories.
-        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        Screens.freshProviderRoots();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
         return FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "xml.viewer.xml.editor.file.reader.provider", file);

@@ -36,6 +36,13 @@ final class Screens {
         }
     }
 
+    /** FileProvider keeps its roots for the process, while each test gets new app directories. */
+    static void freshProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     /** Runs what is due on the main looper. */
     static void idle() {
         await(() -> true);
