@@ -303,7 +303,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
                 }
                 val itemView = holder.itemView
                 // The file is shared through FileProvider as text/plain via a chooser. Delete goes
-                // through an interstitial ad with o4.f_2 as its callback.
+                // through an interstitial ad with DeleteItemTask as its callback.
                 val uri = FileProvider.getUriForFile(
                     itemView.context, itemView.context.packageName + ".provider",
                     File(adapter.items.get(position).path)
