@@ -3,6 +3,8 @@ package banner;
 import adsapi.AdEventListener;
 import adsapi.AdLoadError;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /** Stand-in for the Mobile Ads SDK's AdView. There is no ad service here: a load reports no fill. */
 public final class BannerView extends adsapi.BannerAdView {
@@ -20,7 +22,7 @@ public final class BannerView extends adsapi.BannerAdView {
 
     /** The answer comes later on the main thread, as the SDK's does. */
     public void loadRequest(BannerRequest request) {
-        post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onAdFailedToLoad(AdLoadError.noFill());
             }

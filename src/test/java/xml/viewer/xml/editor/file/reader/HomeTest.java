@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.Gravity;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -81,6 +84,17 @@ public class HomeTest {
 
         assertEquals("recent", shadowOf(home).getNextStartedActivity().getStringExtra("filesList"));
         drawerSettles(false);
+    }
+
+    @Test
+    public void withBannerMainAndAdsOnABannerIsAskedFor() {
+        home.getSharedPreferences("SHARED_PREF_FILE_NAME", Context.MODE_PRIVATE).edit().putBoolean("BannerMain", true).commit();
+        AppOpenManager.adsEnabled = true;
+        MainActivity withBanner = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // This build has no ad service: the request comes back unfilled and the label stays.
+        Screens.await(() -> withBanner.getBinding().adContainer.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, withBanner.getBinding().adLabel.getVisibility());
     }
 
     @Test
