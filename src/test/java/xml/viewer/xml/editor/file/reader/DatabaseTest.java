@@ -17,7 +17,8 @@ import xml.viewer.xml.editor.file.reader.db.AppDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
-    private static AppDatabase build() {
+    /** The app's database, built as the app builds it. */
+    static AppDatabase build() {
         v0.j<AppDatabase> builder = AppHelpers.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "favourite_files.db");
         builder.j = true;
         return builder.b();

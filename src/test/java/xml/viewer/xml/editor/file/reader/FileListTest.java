@@ -90,9 +90,7 @@ public class FileListTest {
     @Test
     public void theRecentListShowsStoredFilesThatStillExist() throws Exception {
         File kept = saved("kept.xml", 3);
-        v0.j<AppDatabase> builder = helpers.AppHelpers.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "favourite_files.db");
-        builder.j = true;
-        AppDatabase database = builder.b();
+        AppDatabase database = DatabaseTest.build();
         database.getUserDao().insert(new dao.ItemEntity(0, kept.getPath()));
         database.getUserDao().insert(new dao.ItemEntity(0, kept.getPath() + ".gone"));
 
