@@ -1,5 +1,7 @@
 package f0;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayDeque;
 import java.util.HashMap;
 
@@ -10,8 +12,8 @@ public class D_2 {
 
     /** The fragments by their who. */
     public static final class Store {
-        public final HashMap<String, Object> fragments = new HashMap<>();
+        public final HashMap<String, Fragment> fragments = new HashMap<>();
 
-        public Object e(String who) { return fragments.get(who); }
+        public Fragment e(String who) { return fragments.get(who); }
     }
 }

@@ -143,4 +143,24 @@ public class InternalPartsTest {
         assertTrue(threads[0].startsWith("arch_disk_io_"));
         assertEquals(Thread.currentThread().getName(), threads[1]);
     }
+
+    @Test
+    public void aPermissionResultReachesTheFragmentThatAskedForIt() {
+        int[][] delivered = new int[1][];
+        f0.D_2 fragments = new f0.D_2();
+        fragments.c.fragments.put("asker", new androidx.fragment.app.Fragment() {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
+                delivered[0] = new int[] {requestCode, results[0], results[1]};
+            }
+        });
+        fragments.C.add(new f0.A_2("asker", 7));
+        Map<String, Boolean> answers = new java.util.LinkedHashMap<>();
+        answers.put("android.permission.CAMERA", true);
+        answers.put("android.permission.READ_CONTACTS", false);
+
+        new app.callback.CallbackAdapter(fragments, 0).h(answers);
+
+        assertArrayEquals(new int[] {7, 0, -1}, delivered[0]);
+    }
 }

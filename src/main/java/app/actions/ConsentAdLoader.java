@@ -1,6 +1,6 @@
 package app.actions;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import interstitial.LoadedInterstitialAd;
@@ -39,11 +39,12 @@ public final class ConsentAdLoader {
             AppOpenManager.adsEnabled = true;
             StartupInitializer task = new StartupInitializer(sp, 2);
             // Each call builds a new single-thread executor, so the startup work runs off the
-            // calling thread.
-            Executor executor = Executors.newSingleThreadExecutor();
+            // calling thread; its thread ends once that work is done.
+            ExecutorService executor = Executors.newSingleThreadExecutor();
             NullChecks.requireValue(executor, "newSingleThreadExecutor(...)");
             // Nothing is started when consent does not allow ad requests.
             executor.execute(new DispatchRunnable(sp, 8, task));
+            executor.shutdown();
         }
     }
 }

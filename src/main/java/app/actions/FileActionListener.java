@@ -91,10 +91,10 @@ public final class FileActionListener implements View.OnClickListener {
                                 // The name field starts with the source file's name, which the
                                 // user can keep or change.
                                 nameInput.setText(sourceFile.getName());
-                                saveCard.setOnClickListener(new DialogClickListener(dialog, 5));
+                                btnCancel.setOnClickListener(new DialogClickListener(dialog, 5));
                                 // The binding keeps the name input, so the kind 1 branch reads the
                                 // name at click time, not when the dialog opens.
-                                btnCancel.setOnClickListener(new FileActionListener(binding, activity));
+                                saveCard.setOnClickListener(new FileActionListener(binding, activity));
                                 dialog.show();
                                 return;
                             }
@@ -150,7 +150,7 @@ public final class FileActionListener implements View.OnClickListener {
                 intent.addFlags(1);
                 intent.setType("*/*");
                 intent.putExtra("android.intent.extra.STREAM", uri);
-                intent.setFlags(268435456);
+                intent.addFlags(268435456);
                 // The chooser lets the user pick the receiving app each time.
                 viewer.startActivity(Intent.createChooser(intent, "Share file"));
                 return;

@@ -34,8 +34,9 @@ public final class FullScreenAdCallback extends FullScreenCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdFailure adError) {
-        // A failed show also clears the holder, but the follow-up action is not invoked.
+        // A failed show also clears the holder, and the follow-up action still runs.
         SplashActivity.adHolder = null;
+        ((NoArgFunction) this.listener).invoke();
     }
 
     @Override

@@ -60,24 +60,29 @@ public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
                 try {
                     // FileOutputStream replaces any existing file with the same name.
                     FileOutputStream fileOutputStream = new FileOutputStream(outFile);
-                    Charset charset = d4.a_2.a;
-                    byte[] bytes = text.getBytes(charset);
-                    X3.e_2.d(bytes, "getBytes(...)");
-                    fileOutputStream.write(bytes);
-                    fileOutputStream.close();
+                    try {
+                        Charset charset = d4.a_2.a;
+                        byte[] bytes = text.getBytes(charset);
+                        X3.e_2.d(bytes, "getBytes(...)");
+                        fileOutputStream.write(bytes);
+                    } finally {
+                        fileOutputStream.close();
+                    }
                     // Scanning registers the new file with the media store so other apps can find
                     // it.
                     MediaScannerConnection.scanFile(activity, new String[]{outFile.getAbsolutePath()}, null, new ScanCompletedListener());
                     Toast.makeText(activity, "Saved Successfully", 0).show();
                     Log.e("ContentValues", "File Save : " + outFile.getPath());
+                    // The activity finishes only after a successful write. A failed write keeps
+                    // the editor and its text open, with a toast.
+                    activity.finish();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Save Failed", 0).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Save Failed", 0).show();
                 }
-                // The activity finishes whether or not the write succeeded. A failed write only
-                // prints a stack trace and shows no toast.
-                activity.finish();
                 return L3.g.c;
             }
             default: {

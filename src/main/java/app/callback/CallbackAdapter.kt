@@ -310,6 +310,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
                 )
                 val intent = Intent("android.intent.action.SEND")
                 intent.setType("text/plain")
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.putExtra("android.intent.extra.STREAM", uri)
                 itemView.context.startActivity(Intent.createChooser(intent, "Share file"))
             } else {
@@ -344,11 +345,14 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
             Log.w("FragmentManager", "No permissions were requested for " + this)
         } else {
             val who = request.v
-            if (fragmentManager.c.e(who) == null) {
+            val fragment = fragmentManager.c.e(who)
+            if (fragment == null) {
                 Log.w(
                     "FragmentManager",
                     "Permission request result delivered for unknown Fragment " + who
                 )
+            } else {
+                fragment.onRequestPermissionsResult(request.w, permissions, results)
             }
         }
     }

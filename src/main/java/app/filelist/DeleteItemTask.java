@@ -119,14 +119,18 @@ public final class DeleteItemTask extends LambdaBase implements NoArgFunction {
                     Toast.makeText(context, "File removed", 0).show();
                 } else {
                     File file = new File(((FileEntry) fileListAdapter.items.get(this.position)).path);
-                    // When the file does not exist, the list entry is kept and only a toast is
-                    // shown.
+                    // When the file does not exist or cannot be deleted, the list entry is kept
+                    // and only a toast is shown.
                     if (file.exists()) {
-                        file.delete();
-                        fileListAdapter.items.remove(this.position);
-                        fileListAdapter.d();
-                        Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
-                        Toast.makeText(context, "File Deleted", 0).show();
+                        if (file.delete()) {
+                            fileListAdapter.items.remove(this.position);
+                            fileListAdapter.d();
+                            Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
+                            Toast.makeText(context, "File Deleted", 0).show();
+                        } else {
+                            Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
+                            Toast.makeText(context, "File Not Deleted", 0).show();
+                        }
                     } else {
                         Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
                         Toast.makeText(context, "File Not Exist", 0).show();

@@ -76,12 +76,13 @@ class FileListAdapter (
         viewHolder.binding.size.text = convertToAppropriateSize(the_size.toLong())
 
         val uri = Uri.fromFile(File(items[position].path))
-        // The extension comes from the file URI. Any extension other than xml or pdf leaves the
-        // icon unchanged.
+        // The extension comes from the file URI. Any extension other than pdf shows the xml icon,
+        // the row layout's own, so a recycled row never keeps the previous file's icon.
         val fileExtension = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
         when (fileExtension) {
             "xml" -> viewHolder.binding.icon.setImageResource(R.drawable.xml_icon)
             "pdf" -> viewHolder.binding.icon.setImageResource(R.drawable.pdf_icon)
+            else -> viewHolder.binding.icon.setImageResource(R.drawable.xml_icon)
         }
 
         // Reuse the open database, otherwise build it again
@@ -138,6 +139,7 @@ class FileListAdapter (
                             action = Intent.ACTION_SEND
                             putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(p.context, p.context.packageName + ".provider", File(items[position].path)))
                             type = "text/*"
+                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         }
                         p.context.startActivity(Intent.createChooser(sharedIntent, "Share file"))
                     }

@@ -20,6 +20,8 @@ public final class PrintLayoutCallback extends PrintDocumentAdapter.LayoutResult
     public final File outputDir;
     public final String fileName;
     public final L1_2 host;
+    /** The open output file, closed by PrintResultCallback once the write has ended. */
+    public ParcelFileDescriptor descriptor;
 
     public PrintLayoutCallback(PrintDocumentAdapter printDocumentAdapter, File outputDir, String fileName, L1_2 host) {
         super();
@@ -40,15 +42,18 @@ public final class PrintLayoutCallback extends PrintDocumentAdapter.LayoutResult
         File file = new File(dir, this.fileName);
         ParcelFileDescriptor descriptor;
         try {
-            // An existing file is kept, because createNewFile only creates the file when it is
-            // absent.
+            // createNewFile only creates the file when it is absent.
             file.createNewFile();
-            // open the output file for reading and writing
-            descriptor = ParcelFileDescriptor.open(file, 805306368);
+            // open the output file for reading and writing, emptied so an earlier, longer
+            // document leaves no bytes behind
+            descriptor = ParcelFileDescriptor.open(file, 805306368 | ParcelFileDescriptor.MODE_TRUNCATE);
         } catch (Exception e) {
             Log.e(PdfConverter.class.getSimpleName(), "Failed to open ParcelFileDescriptor", e);
-            descriptor = null;
+            // Without a file there is nothing to write to, so the failure is reported at once.
+            new PrintResultCallback(this).onWriteFailed(e.getMessage());
+            return;
         }
+        this.descriptor = descriptor;
         // Only the adapter gets this signal, so nothing here can cancel the write.
         CancellationSignal signal = new CancellationSignal();
         PrintResultCallback callback = new PrintResultCallback(this);

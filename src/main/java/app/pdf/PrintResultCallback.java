@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.measurement.L1_2;
 
 import java.io.File;
+import java.io.IOException;
 
 import xml.viewer.xml.editor.file.reader.XmlActivity;
 import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
@@ -28,9 +29,21 @@ public final class  PrintResultCallback extends PrintDocumentAdapter.WriteResult
         this.job = job;
     }
 
+    /** However the write ended, the output file it was given is closed. */
+    private void closeOutput() {
+        try {
+            if (this.job.descriptor != null) {
+                this.job.descriptor.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     @Override // android.print.PrintDocumentAdapter.WriteResultCallback
     public final void onWriteCancelled() {
         super.onWriteCancelled();
+        closeOutput();
         // These casts need the job's host to hold the viewer activity in this shape, or they throw
         // ClassCastException.
         Context cntx = (XmlViewerActivity) ((f_2) this.job.host.w).w;
@@ -41,8 +54,10 @@ public final class  PrintResultCallback extends PrintDocumentAdapter.WriteResult
     @Override
     public final void onWriteFailed(CharSequence message) {
         super.onWriteFailed(message);
+        closeOutput();
         L1_2 host = this.job.host;
-        String failureMessage = message.toString();
+        // The platform allows a failure with no message.
+        String failureMessage = message == null ? "Convert Failed" : message.toString();
         e_2.e(failureMessage, "failureMessage");
        Context cntx = (XmlViewerActivity) ((f_2) host.w).w;
         Toast.makeText(cntx,failureMessage, Toast.LENGTH_SHORT).show();
@@ -53,6 +68,7 @@ public final class  PrintResultCallback extends PrintDocumentAdapter.WriteResult
     public final void onWriteFinished(PageRange[] pages) {
         String pdfFilePath;
         super.onWriteFinished(pages);
+        closeOutput();
         // An empty page array means nothing was written, so the converted files list is not
         // opened.
         if (pages.length > 0) {

@@ -183,14 +183,17 @@ public final class DispatchRunnable implements Runnable {
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                     // Reads line by line and appends '\n' after every line, including the last.
                     // For example, "a\r\nb" becomes "a\nb\n". An empty file gives "".
-                    String readLine = bufferedReader.readLine();
-                    while (readLine != null) {
-                        sb.append(readLine);
-                        readLine = bufferedReader.readLine();
-                        sb.append('\n');
+                    try {
+                        String readLine = bufferedReader.readLine();
+                        while (readLine != null) {
+                            sb.append(readLine);
+                            readLine = bufferedReader.readLine();
+                            sb.append('\n');
+                        }
+                    } finally {
+                        NullChecks.checkValue(inputStream);
+                        inputStream.close();
                     }
-                    NullChecks.checkValue(inputStream);
-                    inputStream.close();
                     // The text is handed to the main thread, because setting it on the view must
                     // happen there.
                     activity.mainHandler.post(new DispatchRunnable(activity, 7, sb));
@@ -335,14 +338,17 @@ public final class DispatchRunnable implements Runnable {
                     // Reads the file exactly as the editor does, with '\n' after every line.
                     InputStream inputStream = activity.getContentResolver().openInputStream(Uri.fromFile(file));
                     BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-                    String readLine = bufferedReader.readLine();
-                    while (readLine != null) {
-                        sb.append(readLine);
-                        readLine = bufferedReader.readLine();
-                        sb.append('\n');
+                    try {
+                        String readLine = bufferedReader.readLine();
+                        while (readLine != null) {
+                            sb.append(readLine);
+                            readLine = bufferedReader.readLine();
+                            sb.append('\n');
+                        }
+                    } finally {
+                        NullChecks.checkValue(inputStream);
+                        inputStream.close();
                     }
-                    NullChecks.checkValue(inputStream);
-                    inputStream.close();
                     String content = sb.toString();
                     NullChecks.checkExpression(content, "toString(...)");
                     activity.mainHandler.post(new ActivityTask(activity, 14));

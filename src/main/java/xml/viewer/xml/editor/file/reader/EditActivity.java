@@ -159,6 +159,13 @@ public final class EditActivity extends CompatActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The worker thread ends once the tasks already queued have run.
+        executor.shutdown();
+    }
+
     public final EditActivityBinding getBinding() {
         // Null until onCreate has bound every required view.
         return binding;

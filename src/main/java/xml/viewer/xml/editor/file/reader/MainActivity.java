@@ -430,6 +430,13 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The worker thread ends once the tasks already queued have run.
+        executor.shutdown();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         // The flag is cleared before the views are touched, so later resumes do not reapply the

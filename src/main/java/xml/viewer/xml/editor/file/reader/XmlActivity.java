@@ -162,6 +162,13 @@ public final class XmlActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The worker thread ends once the tasks already queued have run.
+        executor.shutdown();
+    }
+
     /**
      * Only showAd sets sharedPrefs, so calling this before showAd throws. The callback reaches
      * showInterstitial only inside a wrapper.

@@ -188,4 +188,11 @@ public final class XmlViewerActivity extends BaseActivity {
         // message.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The worker thread ends once the tasks already queued have run.
+        executor.shutdown();
+    }
 }

@@ -117,5 +117,12 @@ public class ListItemsTest {
         assertEquals("File Deleted", ShadowToast.getTextOfLatestToast());
         assertFalse(file.exists());
         assertEquals(android.view.View.VISIBLE, saved.getBinding().emptyImage.getVisibility());
+
+        // A file that cannot be removed (here a folder with a file in it) keeps its row.
+        assertTrue(new File(file.getParentFile(), "stuck.xml/inner").mkdirs());
+        XmlActivity stuck = FileListTest.list("converted");
+        choose(stuck, 0, R.id.delete);
+        assertEquals("File Not Deleted", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, stuck.filesAdapter.getItemCount());
     }
 }

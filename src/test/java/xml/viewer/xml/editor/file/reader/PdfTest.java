@@ -1,6 +1,7 @@
 package xml.viewer.xml.editor.file.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.pdf.PrintLayoutCallback;
+import app.pdf.PrintResultCallback;
 import callbacks.ActivityCallback;
 import com.google.android.gms.internal.measurement.L1_2;
 import layouts.PdfViewerBinding;
@@ -87,12 +89,15 @@ public class PdfTest {
 
     /** A print adapter as a WebView gives one: it writes the given bytes as the whole document. */
     private static final class Document extends PrintDocumentAdapter {
+        boolean written;
+
         @Override
         public void onLayout(PrintAttributes old, PrintAttributes attributes, CancellationSignal cancel, LayoutResultCallback callback, Bundle extras) {
         }
 
         @Override
         public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal cancel, WriteResultCallback callback) {
+            written = true;
             try (FileOutputStream out = new FileOutputStream(destination.getFileDescriptor())) {
                 out.write("%PDF-1.4 printed".getBytes());
             } catch (Exception e) {
@@ -108,11 +113,28 @@ public class PdfTest {
         XmlViewerActivity viewer = ViewerEditTest.viewer(ViewerEditTest.xml("doc.xml", "<a/>"));
         File out = viewer.getExternalFilesDir("");
         L1_2 host = new L1_2(new ActivityCallback(viewer, 24), 28, viewer);
+        // An earlier, longer conversion under the same name leaves nothing behind.
+        Files.write(new File(out, "doc.pdf").toPath(), "%PDF-1.4 an earlier and longer document".getBytes());
 
         new PrintLayoutCallback(new Document(), out, "doc.pdf", host).onLayoutFinished(null, true);
 
         assertEquals("%PDF-1.4 printed", new String(Files.readAllBytes(new File(out, "doc.pdf").toPath())));
         assertEquals("converted", shadowOf(viewer).getNextStartedActivity().getStringExtra("filesList"));
         assertEquals("Converted Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedOpenOrWriteIsReported() throws Exception {
+        XmlViewerActivity viewer = ViewerEditTest.viewer(ViewerEditTest.xml("doc.xml", "<a/>"));
+        L1_2 host = new L1_2(new ActivityCallback(viewer, 24), 28, viewer);
+        Document document = new Document();
+
+        // The output folder is a plain file, so the document cannot be opened.
+        new PrintLayoutCallback(document, ViewerEditTest.xml("plain", ""), "doc.pdf", host).onLayoutFinished(null, true);
+        assertFalse(document.written);
+        assertEquals("Not a directory", ShadowToast.getTextOfLatestToast());
+
+        new PrintResultCallback(new PrintLayoutCallback(document, viewer.getExternalFilesDir(""), "doc.pdf", host)).onWriteFailed(null);
+        assertEquals("Convert Failed", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -23,7 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import adserrors.AdFailure;
 import bars.ToolbarBinding;
+import interstitial.LoadedInterstitialAd;
 import widgets.ItemDao;
 import xml.viewer.xml.editor.file.reader.utils.BigEditText;
 
@@ -63,7 +65,15 @@ public class ViewerEditTest {
         EditText name = dialog.findViewById(R.id.edt_filename);
         assertEquals("doc.xml", name.getText().toString());
         name.setText("copy.xml");
-        dialog.findViewById(R.id.btnCancel).performClick();
+        // The save placement is on and its interstitial cannot be shown: the save still runs.
+        editor.getSharedPreferences("SHARED_PREF_FILE_NAME", 0).edit().putBoolean("Int_EditSave", true).commit();
+        SplashActivity.adHolder = new LoadedInterstitialAd() {
+            @Override
+            public void show(android.app.Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdFailure("not shown"));
+            }
+        };
+        dialog.findViewById(R.id.saveCard).performClick();
 
         assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("<b/>", new String(Files.readAllBytes(new File(file.getParentFile(), "copy.xml").toPath()), StandardCharsets.UTF_8));
@@ -74,18 +84,23 @@ public class ViewerEditTest {
     }
 
     @Test
-    public void anEmptyNameIsRefused() throws Exception {
-        Intent intent = new Intent().putExtra("path", xml("doc.xml", "x").getPath());
+    public void anEmptyOrUnwritableNameKeepsTheEditorOpen() throws Exception {
+        Intent intent = new Intent().putExtra("path", xml("doc.xml", "x").getPath()).putExtra("source", "Recent Files");
         EditActivity editor = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
+        assertEquals("B_RecentXmlEdit", editor.buttonEventName);
         ((View) ((ItemDao) editor.getBinding().saveButton).card).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edt_filename)).setText("");
+        EditText name = dialog.findViewById(R.id.edt_filename);
+        name.setText("");
 
-        dialog.findViewById(R.id.btnCancel).performClick();
-
-        assertEquals("Please enter name", ShadowToast.getTextOfLatestToast());
-        assertFalse(editor.isFinishing());
         dialog.findViewById(R.id.saveCard).performClick();
+        assertEquals("Please enter name", ShadowToast.getTextOfLatestToast());
+        name.setText("no/such/dir.xml");
+        dialog.findViewById(R.id.saveCard).performClick();
+        assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
+
+        assertFalse(editor.isFinishing());
+        dialog.findViewById(R.id.btnCancel).performClick();
         assertFalse(dialog.isShowing());
     }
 }
