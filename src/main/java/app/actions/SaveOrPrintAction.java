@@ -16,7 +16,6 @@ import app.pdf.PrintLayoutCallback;
 import com.google.android.gms.internal.measurement.L1_2;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -76,10 +75,8 @@ public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
                     // The activity finishes only after a successful write. A failed write keeps
                     // the editor and its text open, with a toast.
                     activity.finish();
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
-                    Toast.makeText(activity, "Save Failed", 0).show();
                 } catch (IOException e) {
+                    // Also a FileNotFoundException, when the file cannot be created.
                     e.printStackTrace();
                     Toast.makeText(activity, "Save Failed", 0).show();
                 }
