@@ -297,8 +297,8 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
             // A null menu item throws here. Only the two known item ids count as handled.
             val menuId = menuItem!!.itemId
             val position = listener.position
-            if (menuId != 2131296425) {
-                if (menuId != 2131296727) {
+            if (menuId != xml.viewer.xml.editor.file.reader.R.id.delete) {
+                if (menuId != xml.viewer.xml.editor.file.reader.R.id.share) {
                     return false
                 }
                 val itemView = holder.itemView

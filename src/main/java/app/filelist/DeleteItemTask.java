@@ -21,6 +21,7 @@ import lambdas.LambdaBase;
 import model.FileEntry;
 import statements.DeleteStatement;
 
+import xml.viewer.xml.editor.file.reader.R;
 import xml.viewer.xml.editor.file.reader.XmlActivity;
 import xml.viewer.xml.editor.file.reader.db.AppDatabase_Impl;
 
@@ -88,7 +89,7 @@ public final class DeleteItemTask extends LambdaBase implements NoArgFunction {
                 FileListAdapter fileListAdapter = this.adapter;
                 // Items whose category matches this resource string are removed from the database
                 // only, and the file on disk is kept.
-                if (((FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(2131886307))) {
+                if (((FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(R.string.recent_files))) {
                     ArrayList<FileEntry> arrayList = fileListAdapter.items;
                     ItemDao itemDao = (ItemDao) this.firstArg;
                     String str = arrayList.get(this.position).path;

@@ -168,20 +168,20 @@ class FileListAdapter (
             .inflate(R.layout.file_item, parent, false)
 
         // Look up every required child view, remembering the id that failed
-        var missingId = 2131296476
-        val title = android.support.v4.media.session.a_2.k(itemView, 2131296476) as AppCompatTextView?
+        var missingId = R.id.file_name
+        val title = android.support.v4.media.session.a_2.k(itemView, R.id.file_name) as AppCompatTextView?
         if (title != null) {
-            missingId = 2131296477
-            val size = android.support.v4.media.session.a_2.k(itemView, 2131296477) as AppCompatTextView?
+            missingId = R.id.file_size
+            val size = android.support.v4.media.session.a_2.k(itemView, R.id.file_size) as AppCompatTextView?
             if (size != null) {
-                missingId = 2131296513
-                val icon = android.support.v4.media.session.a_2.k(itemView, 2131296513) as AppCompatImageView?
+                missingId = R.id.file_icon
+                val icon = android.support.v4.media.session.a_2.k(itemView, R.id.file_icon) as AppCompatImageView?
                 if (icon != null) {
-                    missingId = 2131296577
-                    val moreMenu = android.support.v4.media.session.a_2.k(itemView, 2131296577) as AppCompatImageView?
+                    missingId = R.id.more_icon
+                    val moreMenu = android.support.v4.media.session.a_2.k(itemView, R.id.more_icon) as AppCompatImageView?
                     if (moreMenu != null) {
-                        missingId = 2131296688
-                        if (android.support.v4.media.session.a_2.k(itemView, 2131296688) as RelativeLayout? != null) {
+                        missingId = R.id.file_row
+                        if (android.support.v4.media.session.a_2.k(itemView, R.id.file_row) as RelativeLayout? != null) {
                             val binding = EditActivityBinding(itemView as CardView, title, size, icon, moreMenu, 20)
                             return ItemViewHolder(binding)
                         }

@@ -2,6 +2,7 @@ package app.filelist;
 
 import android.net.Uri;
 import android.view.View;
+import xml.viewer.xml.editor.file.reader.R;
 
 /**
  * Opens a list item when it is clicked.
@@ -35,10 +36,10 @@ public final class ItemClickListener implements View.OnClickListener {
         // The category is matched against resource strings, and anything that matches neither goes
         // to mode 2. DeleteItemTask opens the file in all three modes, so only the placement name
         // passed to openWithAd differs.
-        if (((model.FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(2131886327))) {
+        if (((model.FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(R.string.files))) {
             str = "Int_itemXmlViewer";
             mode = 0;
-        } else if (((model.FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(2131886307))) {
+        } else if (((model.FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(R.string.recent_files))) {
             str = "Int_itemRecent";
             mode = 1;
         } else {

@@ -13,6 +13,7 @@ import inflater.MenuInflaterCompat;
 import menu.MenuBuilder;
 import menu.MenuPopupHelper;
 import menu.PopupCallback;
+import xml.viewer.xml.editor.file.reader.R;
 
 /**
  * Builds a new popup menu, anchored on the row's more icon, on every click.
@@ -46,7 +47,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         popupMenu.popupHelper = popupHelper;
         popupHelper.gravity = 0;
         popupHelper.dismissListener = new PopupCallback(popupMenu, 1);
-        new MenuInflaterCompat(context).inflate(2131623937, (MenuBuilder) popupMenu.menu);
+        new MenuInflaterCompat(context).inflate(R.menu.more_menu, (MenuBuilder) popupMenu.menu);
         int itemPosition = this.position;
         // Menu actions get the position, holder, adapter and dao captured here through
         // PopupMenuArgs.

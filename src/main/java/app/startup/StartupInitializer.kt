@@ -20,6 +20,7 @@ import java.io.File
 import java.util.Date
 
 import xml.viewer.xml.editor.file.reader.EditActivity
+import xml.viewer.xml.editor.file.reader.R
 import xml.viewer.xml.editor.file.reader.SplashActivity
 import xml.viewer.xml.editor.file.reader.XmlViewerActivity
 import xml.viewer.xml.editor.file.reader.ads.AppOpenManager
@@ -92,7 +93,7 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
                         // loading does not start another load.
                         application.isLoadingAd = true
                         val request = t1.e_2(U0.f_2(28))
-                        val string = splashActivity.getString(2131886293)
+                        val string = splashActivity.getString(R.string.app_open_ad_unit)
                         val loadCallback = mm(application, splashActivity, splashActivity)
                         z_2.j(string, "adUnitId cannot be null.")
                         z_2.d("#008 Must be called on the main UI thread.")
@@ -129,8 +130,8 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
                 val intent = Intent(xmlViewerActivity, EditActivity::class.java)
                 // The path and source extras use keys read from string resources. The receiving
                 // activity must read them with the same keys.
-                intent.putExtra(xmlViewerActivity.getString(2131886295), xmlViewerActivity.filePath)
-                intent.putExtra(xmlViewerActivity.getString(2131886325), xmlViewerActivity.source)
+                intent.putExtra(xmlViewerActivity.getString(R.string.path), xmlViewerActivity.filePath)
+                intent.putExtra(xmlViewerActivity.getString(R.string.source), xmlViewerActivity.source)
                 xmlViewerActivity.startActivity(intent)
                 return L3.g.c
             }

@@ -74,6 +74,7 @@ import wiring.LazyCollection;
 import work.ResultSource;
 
 import xml.viewer.xml.editor.file.reader.EditActivity;
+import xml.viewer.xml.editor.file.reader.R;
 import xml.viewer.xml.editor.file.reader.SplashActivity;
 import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
 import xml.viewer.xml.editor.file.reader.utils.BigEditText;
@@ -243,7 +244,7 @@ public final class DispatchRunnable implements Runnable {
                         if (resources == null) {
                             Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
                         } else {
-                            XmlPullParser xml = resources.getXml(2132082695);
+                            XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
                             String value = null;
                             String tagName = null;
                             String key = null;

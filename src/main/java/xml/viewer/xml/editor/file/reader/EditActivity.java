@@ -73,19 +73,19 @@ public final class EditActivity extends CompatActivity {
 
         View view = getLayoutInflater().inflate(R.layout.edit_activity, null, false);
         // Binds the required child views; the id of the first missing one is reported.
-        int missingId = 2131296328;
-        View bannerView = a_2.k(view, 2131296328);
+        int missingId = R.id.ad_layout;
+        View bannerView = a_2.k(view, R.id.ad_layout);
         if (bannerView != null) {
             BannerBinding banner = BannerBinding.bind(bannerView);
-            missingId = 2131296458;
-            BigEditText editText = (BigEditText) a_2.k(view, 2131296458);
+            missingId = R.id.edit_text;
+            BigEditText editText = (BigEditText) a_2.k(view, R.id.edit_text);
             if (editText != null) {
-                missingId = 2131296701;
-                View saveView = a_2.k(view, 2131296701);
+                missingId = R.id.save_button;
+                View saveView = a_2.k(view, R.id.save_button);
                 if (saveView != null) {
                     ItemDao saveButton = ItemDao.bind(saveView);
-                    missingId = 2131296806;
-                    View toolbarView = a_2.k(view, 2131296806);
+                    missingId = R.id.toolbar;
+                    View toolbarView = a_2.k(view, R.id.toolbar);
                     if (toolbarView != null) {
                         ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                         binding = new EditActivityBinding(
@@ -130,7 +130,7 @@ public final class EditActivity extends CompatActivity {
                                     this,
                                     (FrameLayout) ((BannerBinding) binding.banner).frame,
                                     (AppCompatTextView) ((BannerBinding) binding.banner).label,
-                                    getResources().getString(2131886111));
+                                    getResources().getString(R.string.banner_ad_unit));
                         }
 
                         final var inFile = new File(filePath);

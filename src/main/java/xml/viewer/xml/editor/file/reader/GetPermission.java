@@ -59,17 +59,17 @@ public final class GetPermission extends CompatActivity {
 
         View view = getLayoutInflater().inflate(R.layout.get_permission, null, false);
         // Checks the required child views; the id of the first missing one is reported.
-        int missingId = 2131296369;
-        AppCompatButton allowButton = (AppCompatButton) a_2.k(view, 2131296369);
+        int missingId = R.id.allow_button;
+        AppCompatButton allowButton = (AppCompatButton) a_2.k(view, R.id.allow_button);
         if (allowButton != null) {
-            missingId = 2131296378;
-            if ((CardView) a_2.k(view, 2131296378) != null) {
-                missingId = 2131296670;
-                if ((AppCompatImageView) a_2.k(view, 2131296670) != null) {
-                    missingId = 2131296782;
-                    if ((AppCompatTextView) a_2.k(view, 2131296782) != null) {
-                        missingId = 2131296783;
-                        if ((AppCompatTextView) a_2.k(view, 2131296783) != null) {
+            missingId = R.id.permission_card;
+            if ((CardView) a_2.k(view, R.id.permission_card) != null) {
+                missingId = R.id.permission_icon;
+                if ((AppCompatImageView) a_2.k(view, R.id.permission_icon) != null) {
+                    missingId = R.id.permission_title;
+                    if ((AppCompatTextView) a_2.k(view, R.id.permission_title) != null) {
+                        missingId = R.id.permission_text;
+                        if ((AppCompatTextView) a_2.k(view, R.id.permission_text) != null) {
                             RelativeLayout root = (RelativeLayout) view;
                             // The binding keeps only the root and the allow button. The other
                             // views are checked for presence only.

@@ -123,128 +123,128 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         Uri intentUri = getIntent().getData();
         if (intentUri == null) {
             LayoutInflater layoutInflater = getLayoutInflater();
-            View view = layoutInflater.inflate(2131492894, null, false);
+            View view = layoutInflater.inflate(R.layout.activity_main, null, false);
             // missingId is set before every lookup, so a break leaves it holding the ID that
             // failed, and the exception names that view.
             int missingId;
             // Every required child is looked up in turn; a missing one leads to the exception below.
             bindViews:
             {
-                missingId = 2131296329;
-                AppCompatTextView adLabel = (AppCompatTextView) a_2.k(view, 2131296329);
+                missingId = R.id.ad_loading;
+                AppCompatTextView adLabel = (AppCompatTextView) a_2.k(view, R.id.ad_loading);
                 if (adLabel == null) {
                     break bindViews;
                 }
-                missingId = 2131296327;
-                FrameLayout adContainer = (FrameLayout) a_2.k(view, 2131296327);
+                missingId = R.id.ad_container;
+                FrameLayout adContainer = (FrameLayout) a_2.k(view, R.id.ad_container);
                 if (adContainer == null) {
                     break bindViews;
                 }
-                missingId = 2131296397;
+                missingId = R.id.card_converted_icon;
                 // Checked only for presence. The view is not kept in the binding, but its absence
                 // still aborts creation.
-                if ((AppCompatImageView) a_2.k(view, 2131296397) == null) {
+                if ((AppCompatImageView) a_2.k(view, R.id.card_converted_icon) == null) {
                     break bindViews;
                 }
-                missingId = 2131296398;
-                RelativeLayout firstCard = (RelativeLayout) a_2.k(view, 2131296398);
+                missingId = R.id.card_converted;
+                RelativeLayout firstCard = (RelativeLayout) a_2.k(view, R.id.card_converted);
                 if (firstCard == null) {
                     break bindViews;
                 }
-                missingId = 2131296399;
-                if ((RelativeLayout) a_2.k(view, 2131296399) == null) {
+                missingId = R.id.card_converted_inner;
+                if ((RelativeLayout) a_2.k(view, R.id.card_converted_inner) == null) {
                     break bindViews;
                 }
-                missingId = 2131296400;
-                if ((AppCompatTextView) a_2.k(view, 2131296400) == null) {
+                missingId = R.id.card_converted_text;
+                if ((AppCompatTextView) a_2.k(view, R.id.card_converted_text) == null) {
                     break bindViews;
                 }
                 // The inflated root itself must be this DrawerLayout type, or the cast throws. It
                 // is passed to the binding twice, as root and as drawerLayout.
                 DrawerLayout drawerLayout = (DrawerLayout) view;
-                missingId = 2131296530;
-                AppCompatImageView menuButton = (AppCompatImageView) a_2.k(view, 2131296530);
+                missingId = R.id.menu_button;
+                AppCompatImageView menuButton = (AppCompatImageView) a_2.k(view, R.id.menu_button);
                 if (menuButton == null) {
                     break bindViews;
                 }
-                missingId = 2131296623;
-                NavigationView navigationView = (NavigationView) a_2.k(view, 2131296623);
+                missingId = R.id.nav_view;
+                NavigationView navigationView = (NavigationView) a_2.k(view, R.id.nav_view);
                 if (navigationView == null) {
                     break bindViews;
                 }
-                missingId = 2131296671;
-                if ((AppCompatImageView) a_2.k(view, 2131296671) == null) {
+                missingId = R.id.card_pick_icon;
+                if ((AppCompatImageView) a_2.k(view, R.id.card_pick_icon) == null) {
                     break bindViews;
                 }
-                missingId = 2131296672;
-                if ((AppCompatImageView) a_2.k(view, 2131296672) == null) {
+                missingId = R.id.card_pick_arrow;
+                if ((AppCompatImageView) a_2.k(view, R.id.card_pick_arrow) == null) {
                     break bindViews;
                 }
-                missingId = 2131296673;
-                if ((RelativeLayout) a_2.k(view, 2131296673) == null) {
+                missingId = R.id.card_pick_inner;
+                if ((RelativeLayout) a_2.k(view, R.id.card_pick_inner) == null) {
                     break bindViews;
                 }
-                missingId = 2131296674;
-                if ((AppCompatTextView) a_2.k(view, 2131296674) == null) {
+                missingId = R.id.card_pick_text;
+                if ((AppCompatTextView) a_2.k(view, R.id.card_pick_text) == null) {
                     break bindViews;
                 }
-                missingId = 2131296675;
-                RelativeLayout secondCard = (RelativeLayout) a_2.k(view, 2131296675);
+                missingId = R.id.card_pick;
+                RelativeLayout secondCard = (RelativeLayout) a_2.k(view, R.id.card_pick);
                 if (secondCard == null) {
                     break bindViews;
                 }
-                missingId = 2131296691;
-                if ((AppCompatImageView) a_2.k(view, 2131296691) == null) {
+                missingId = R.id.card_recent_icon;
+                if ((AppCompatImageView) a_2.k(view, R.id.card_recent_icon) == null) {
                     break bindViews;
                 }
-                missingId = 2131296692;
-                RelativeLayout thirdCard = (RelativeLayout) a_2.k(view, 2131296692);
+                missingId = R.id.card_recent;
+                RelativeLayout thirdCard = (RelativeLayout) a_2.k(view, R.id.card_recent);
                 if (thirdCard == null) {
                     break bindViews;
                 }
-                missingId = 2131296693;
-                if ((RelativeLayout) a_2.k(view, 2131296693) == null) {
+                missingId = R.id.card_recent_inner;
+                if ((RelativeLayout) a_2.k(view, R.id.card_recent_inner) == null) {
                     break bindViews;
                 }
-                missingId = 2131296694;
-                if ((AppCompatTextView) a_2.k(view, 2131296694) == null) {
+                missingId = R.id.card_recent_text;
+                if ((AppCompatTextView) a_2.k(view, R.id.card_recent_text) == null) {
                     break bindViews;
                 }
-                missingId = 2131296806;
-                if ((Toolbar) a_2.k(view, 2131296806) == null) {
+                missingId = R.id.toolbar;
+                if ((Toolbar) a_2.k(view, R.id.toolbar) == null) {
                     break bindViews;
                 }
-                missingId = 2131296808;
-                if ((TextView) a_2.k(view, 2131296808) == null) {
+                missingId = R.id.toolbar_text;
+                if ((TextView) a_2.k(view, R.id.toolbar_text) == null) {
                     break bindViews;
                 }
-                missingId = 2131296829;
-                if ((AppCompatImageView) a_2.k(view, 2131296829) == null) {
+                missingId = R.id.toolbar_logo;
+                if ((AppCompatImageView) a_2.k(view, R.id.toolbar_logo) == null) {
                     break bindViews;
                 }
-                missingId = 2131296839;
-                if ((AppCompatImageView) a_2.k(view, 2131296839) == null) {
+                missingId = R.id.menu_closed;
+                if ((AppCompatImageView) a_2.k(view, R.id.menu_closed) == null) {
                     break bindViews;
                 }
-                missingId = 2131296840;
-                if ((AppCompatImageView) a_2.k(view, 2131296840) == null) {
+                missingId = R.id.menu_open;
+                if ((AppCompatImageView) a_2.k(view, R.id.menu_open) == null) {
                     break bindViews;
                 }
-                missingId = 2131296852;
-                RelativeLayout fourthCard = (RelativeLayout) a_2.k(view, 2131296852);
+                missingId = R.id.card_files;
+                RelativeLayout fourthCard = (RelativeLayout) a_2.k(view, R.id.card_files);
                 if (fourthCard == null) {
                     break bindViews;
                 }
-                missingId = 2131296853;
-                if ((AppCompatImageView) a_2.k(view, 2131296853) == null) {
+                missingId = R.id.card_files_icon;
+                if ((AppCompatImageView) a_2.k(view, R.id.card_files_icon) == null) {
                     break bindViews;
                 }
-                missingId = 2131296854;
-                if ((RelativeLayout) a_2.k(view, 2131296854) == null) {
+                missingId = R.id.card_files_inner;
+                if ((RelativeLayout) a_2.k(view, R.id.card_files_inner) == null) {
                     break bindViews;
                 }
-                missingId = 2131296855;
-                if ((AppCompatTextView) a_2.k(view, 2131296855) == null) {
+                missingId = R.id.card_files_text;
+                if ((AppCompatTextView) a_2.k(view, R.id.card_files_text) == null) {
                     break bindViews;
                 }
                 // Reached only when every lookup succeeded. The binding must be assigned here,
@@ -262,7 +262,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                     AdRequestBuilder requestBuilder = new AdRequestBuilder(28);
                     BannerRequest bannerRequest = new BannerRequest(requestBuilder);
                     BannerView bannerView = new BannerView(this);
-                    bannerView.setAdUnitId(getString(2131886111));
+                    bannerView.setAdUnitId(getString(R.string.banner_ad_unit));
                     bannerView.setAdSize(BannerSize.STANDARD);
                     bannerView.loadRequest(bannerRequest);
                     bannerView.setAdListener(new AdListenerWrapper(bannerContainer, bannerLabel, bannerView, 1));
@@ -317,7 +317,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 DrawerToggle actionBarDrawerToggle =
                         new DrawerToggle(this, getBinding().drawerLayout);
                 ArrowDrawable arrowDrawable = actionBarDrawerToggle.arrowDrawable;
-                int arrowColor = ContextHelper.getColor(this, 2131034881);
+                int arrowColor = ContextHelper.getColor(this, R.color.drawer_arrow);
                 Paint arrowPaint = arrowDrawable.paint;
                 // Repaints only when the color actually changes, which avoids a needless
                 // invalidate.

@@ -57,18 +57,18 @@ public final class PDFViewer extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View view = getLayoutInflater().inflate(2131492895, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_pdf_viewer, null, false);
         // Lookups are nested, and missingId always names the one in progress. Any failure falls
         // through to the exception at the end.
-        int missingId = 2131296328;
-        View adView = a_2.k(view, 2131296328);
+        int missingId = R.id.ad_layout;
+        View adView = a_2.k(view, R.id.ad_layout);
         if (adView != null) {
             AdBannerBinding adBanner = AdBannerBinding.bind(adView);
-            missingId = 2131296667;
-            PDFView pdfView = (PDFView) a_2.k(view, 2131296667);
+            missingId = R.id.pdf_view;
+            PDFView pdfView = (PDFView) a_2.k(view, R.id.pdf_view);
             if (pdfView != null) {
-                missingId = 2131296806;
-                View toolbarView = a_2.k(view, 2131296806);
+                missingId = R.id.toolbar;
+                View toolbarView = a_2.k(view, R.id.toolbar);
                 if (toolbarView != null) {
                     PdfViewerBinding toolbarBinding = PdfViewerBinding.bind(toolbarView);
                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
@@ -78,14 +78,14 @@ public final class PDFViewer extends BaseActivity {
                     AdHelper.logEvent(AnalyticsProvider.getAnalytics(), "PdfviewActivity");
                     // Each extra is read only if its key is present. A key that is present but
                     // holds a null value fails the check.
-                    if (getIntent().hasExtra(getString(2131886295))) {
-                        String stringExtra = getIntent().getStringExtra(getString(2131886295));
+                    if (getIntent().hasExtra(getString(R.string.path))) {
+                        String stringExtra = getIntent().getStringExtra(getString(R.string.path));
                         Preconditions.checkNotNull(stringExtra);
                         this.filePath = stringExtra;
                     }
 
-                    if (getIntent().hasExtra(getString(2131886325))) {
-                        String stringExtra2 = getIntent().getStringExtra(getString(2131886325));
+                    if (getIntent().hasExtra(getString(R.string.source))) {
+                        String stringExtra2 = getIntent().getStringExtra(getString(R.string.source));
                         Preconditions.checkNotNull(stringExtra2);
                         this.source = stringExtra2;
                     }
@@ -95,7 +95,7 @@ public final class PDFViewer extends BaseActivity {
                     // Each launch source has its own banner preference: one for each of the two
                     // recognised sources, and "B_PdfViewer" for anything else, including an empty
                     // source.
-                    this.prefKey = str.equals(getString(2131886307)) ? "B_RecentPdfViewer" : str.equals(getString(2131886302)) ? "B_PickPdfViewer" : "B_PdfViewer";
+                    this.prefKey = str.equals(getString(R.string.recent_files)) ? "B_RecentPdfViewer" : str.equals(getString(R.string.pick)) ? "B_PickPdfViewer" : "B_PdfViewer";
                     SharedPreferences sharedPref =
                             getSharedPreferences("SHARED_PREF_FILE_NAME", defaultFlag);
                     Preconditions.checkNotNullValue(sharedPref, "getSharedPreferences(...)");
@@ -106,7 +106,7 @@ public final class PDFViewer extends BaseActivity {
                         FrameLayout frameLayout = (FrameLayout) ((AdBannerBinding) getBinding().firstChild).adFrame;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ((AdBannerBinding) getBinding().firstChild).loadingText;
 
-                        String string = getResources().getString(2131886111);
+                        String string = getResources().getString(R.string.banner_ad_unit);
                         Preconditions.checkNotNullValue(string, "getString(...)");
 
                         AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
@@ -116,7 +116,7 @@ public final class PDFViewer extends BaseActivity {
 
                     ((AppCompatImageView) ((PdfViewerBinding) getBinding().thirdChild).firstChild).setOnClickListener(new ActivityClickListener(this, 7));
 
-                    ((AppCompatImageView) ((PdfViewerBinding) getBinding().thirdChild).secondChild).setImageResource(2131165395);
+                    ((AppCompatImageView) ((PdfViewerBinding) getBinding().thirdChild).secondChild).setImageResource(R.drawable.ic_share);
                     // The same File is shown by name in the toolbar, set as the callback target
                     // and passed to the action listener.
                     File file = new File(this.filePath);

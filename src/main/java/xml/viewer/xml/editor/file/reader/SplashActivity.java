@@ -49,10 +49,10 @@ public final class SplashActivity extends BaseActivity implements AdHolderCallba
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        View view = getLayoutInflater().inflate(2131492897, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // The only required view. It is checked for presence but not kept.
-        if ((AppCompatImageView) a_2.k(view, 2131296745) == null) {
-            String resourceName = view.getResources().getResourceName(2131296745);
+        if ((AppCompatImageView) a_2.k(view, R.id.splash_logo) == null) {
+            String resourceName = view.getResources().getResourceName(R.id.splash_logo);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         setContentView((RelativeLayout) view);

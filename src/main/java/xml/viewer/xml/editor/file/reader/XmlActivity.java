@@ -76,41 +76,41 @@ public final class XmlActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated with no parent and not attached, so the root joins the window
         // only through setContentView below.
-        View inflate = getLayoutInflater().inflate(2131492898, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_xml, (ViewGroup) null, false);
         // i always holds the ID of the view being looked up. If that lookup returns null, the
         // exception at the end names exactly that view.
-        int i = 2131296328;
-        View headerView = a_2.k(inflate, 2131296328);
+        int i = R.id.ad_layout;
+        View headerView = a_2.k(inflate, R.id.ad_layout);
         if (headerView != null) {
             AdLayoutBinding bind = AdLayoutBinding.bind(headerView);
-            i = 2131296375;
-            AppCompatImageView avsBtnIcn = (AppCompatImageView) a_2.k(inflate, 2131296375);
+            i = R.id.empty_image;
+            AppCompatImageView avsBtnIcn = (AppCompatImageView) a_2.k(inflate, R.id.empty_image);
             if (avsBtnIcn != null) {
-                i = 2131296463;
-                AppCompatTextView avsBtnTxt = (AppCompatTextView) a_2.k(inflate, 2131296463);
+                i = R.id.empty_text;
+                AppCompatTextView avsBtnTxt = (AppCompatTextView) a_2.k(inflate, R.id.empty_text);
                 if (avsBtnTxt != null) {
-                    i = 2131296464;
-                    AppCompatImageView ivIcnHome = (AppCompatImageView) a_2.k(inflate, 2131296464);
+                    i = R.id.search_close;
+                    AppCompatImageView ivIcnHome = (AppCompatImageView) a_2.k(inflate, R.id.search_close);
                     if (ivIcnHome != null) {
-                        i = 2131296680;
-                        View greyFilesView = a_2.k(inflate, 2131296680);
+                        i = R.id.empty_layout;
+                        View greyFilesView = a_2.k(inflate, R.id.empty_layout);
                         if (greyFilesView != null) {
                             LinearLayoutCompat modalPopupLayout = (LinearLayoutCompat) greyFilesView;
-                            i = 2131296687;
-                            RecyclerView fileRecyclerView = (RecyclerView) a_2.k(inflate, 2131296687);
+                            i = R.id.files_recycler;
+                            RecyclerView fileRecyclerView = (RecyclerView) a_2.k(inflate, R.id.files_recycler);
                             if (fileRecyclerView != null) {
-                                i = 2131296712;
-                                LinearLayoutCompat selectLayout = (LinearLayoutCompat) a_2.k(inflate, 2131296712);
+                                i = R.id.search_layout;
+                                LinearLayoutCompat selectLayout = (LinearLayoutCompat) a_2.k(inflate, R.id.search_layout);
                                 if (selectLayout != null) {
-                                    i = 2131296723;
-                                    AppCompatEditText searchEditText = (AppCompatEditText) a_2.k(inflate, 2131296723);
+                                    i = R.id.search_field;
+                                    AppCompatEditText searchEditText = (AppCompatEditText) a_2.k(inflate, R.id.search_field);
                                     if (searchEditText != null) {
-                                        i = 2131296806;
-                                        View footerView = a_2.k(inflate, 2131296806);
+                                        i = R.id.toolbar;
+                                        View footerView = a_2.k(inflate, R.id.toolbar);
                                         if (footerView != null) {
                                             ToolbarBinding bind2 = ToolbarBinding.bind(footerView);
-                                            i = 2131296807;
-                                            if (((RelativeLayout) a_2.k(inflate, 2131296807)) != null) {
+                                            i = R.id.toolbar_holder;
+                                            if (((RelativeLayout) a_2.k(inflate, R.id.toolbar_holder)) != null) {
                                                 // The binding is built only after every required
                                                 // view has been found. The RelativeLayout checked
                                                 // just above is required but not stored in the
@@ -142,7 +142,7 @@ public final class XmlActivity extends BaseActivity {
 
                                                 ((AppCompatImageView) getBinding().iconButton).setOnClickListener(new XmlActivityClickListener(this, 1));
 
-                                                ((AppCompatImageView) ((ToolbarBinding) getBinding().toolbar).endButton).setImageResource(2131165392);
+                                                ((AppCompatImageView) ((ToolbarBinding) getBinding().toolbar).endButton).setImageResource(R.drawable.ic_search);
 
                                                 ((AppCompatImageView) ((ToolbarBinding) getBinding().toolbar).startButton).setOnClickListener(new XmlActivityClickListener(this, 2));
 
@@ -195,7 +195,7 @@ public final class XmlActivity extends BaseActivity {
             AdLayoutBinding adLayout = (AdLayoutBinding) getBinding().adLayout;
             frameLayout = (FrameLayout) adLayout.adFrame;
             appCompatTextView = (AppCompatTextView) adLayout.loadingText;
-            String string = getResources().getString(2131886111);
+            String string = getResources().getString(R.string.banner_ad_unit);
             Checks.requireValue(string, "getString(...)");
             AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
             return;

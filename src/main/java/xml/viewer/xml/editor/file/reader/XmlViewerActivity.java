@@ -74,23 +74,23 @@ public final class XmlViewerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated with no parent and not attached, so the root joins the window
         // only through setContentView below.
-        View inflate = getLayoutInflater().inflate(2131492899, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_xml_viewer, (ViewGroup) null, false);
         // i tracks the ID of the view being looked up, so the exception at the end names the first
         // one that is missing.
-        int i = 2131296328;
-        View headerView = a_2.k(inflate, 2131296328);
+        int i = R.id.ad_layout;
+        View headerView = a_2.k(inflate, R.id.ad_layout);
         if (headerView != null) {
             AdLayoutBinding bind = AdLayoutBinding.bind(headerView);
-            i = 2131296410;
-            View boxView = a_2.k(inflate, 2131296410);
+            i = R.id.convert_card;
+            View boxView = a_2.k(inflate, R.id.convert_card);
             if (boxView != null) {
                 ItemDao bind2 = ItemDao.bind(boxView);
-                i = 2131296806;
-                View footerView = a_2.k(inflate, 2131296806);
+                i = R.id.toolbar;
+                View footerView = a_2.k(inflate, R.id.toolbar);
                 if (footerView != null) {
                     ToolbarBinding bind3 = ToolbarBinding.bind(footerView);
-                    i = 2131296841;
-                    WebView webView = (WebView) a_2.k(inflate, 2131296841);
+                    i = R.id.web_view;
+                    WebView webView = (WebView) a_2.k(inflate, R.id.web_view);
                     if (webView != null) {
                         // The binding's fields are filled one by one, and only after all four
                         // views have been found.
@@ -105,18 +105,18 @@ public final class XmlViewerActivity extends BaseActivity {
                         AdHelper.logEvent(this.analytics, "XmlviewActivity");
 
                         ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).endButton).setVisibility(View.VISIBLE);
-                        ((AppCompatImageView) ((ItemDao) binding.actionCard).icon).setImageResource(2131165373);
-                        ((AppCompatTextView) ((ItemDao) binding.actionCard).label).setText(getResources().getString(2131886147));
+                        ((AppCompatImageView) ((ItemDao) binding.actionCard).icon).setImageResource(R.drawable.ic_convert);
+                        ((AppCompatTextView) ((ItemDao) binding.actionCard).label).setText(getResources().getString(R.string.convert_to_pdf));
 
                         // Each extra is read only when it is present. Otherwise source or filePath
                         // keeps its empty default.
-                        if (getIntent().hasExtra(getString(2131886325))) {
-                            String stringExtra = getIntent().getStringExtra(getString(2131886325));
+                        if (getIntent().hasExtra(getString(R.string.source))) {
+                            String stringExtra = getIntent().getStringExtra(getString(R.string.source));
                             Checks.requireNotNull(stringExtra);
                             source = stringExtra;
                         }
-                        if (getIntent().hasExtra(getString(2131886295))) {
-                            String stringExtra2 = getIntent().getStringExtra(getString(2131886295));
+                        if (getIntent().hasExtra(getString(R.string.path))) {
+                            String stringExtra2 = getIntent().getStringExtra(getString(R.string.path));
                             Checks.requireNotNull(stringExtra2);
                             filePath = stringExtra2;
                         }
@@ -128,11 +128,11 @@ public final class XmlViewerActivity extends BaseActivity {
                         // to the first string gives B_RecentXmlViewer, Int_convertBtnRecent and
                         // Int_EditBtnRecent. Any value matching neither string gets the plain
                         // names.
-                        if (Checks.areEqual(source, getString(2131886307))) {
+                        if (Checks.areEqual(source, getString(R.string.recent_files))) {
                             buttonEvent = "B_RecentXmlViewer";
                             convertEvent = "Int_convertBtnRecent";
                             editEvent = "Int_EditBtnRecent";
-                        } else if (Checks.areEqual(source, getString(2131886302))) {
+                        } else if (Checks.areEqual(source, getString(R.string.pick))) {
                             buttonEvent = "B_PickXmlViewer";
                             convertEvent = "Int_convertBtnPick";
                             editEvent = "Int_EditBtnPick";
@@ -154,7 +154,7 @@ public final class XmlViewerActivity extends BaseActivity {
                             AdLayoutBinding binding1 = (AdLayoutBinding) binding.adLayout;
                             FrameLayout frameLayout = (FrameLayout) binding1.adFrame;
                             AppCompatTextView appCompatTextView = (AppCompatTextView) binding1.loadingText;
-                            String string = getResources().getString(2131886111);
+                            String string = getResources().getString(R.string.banner_ad_unit);
                             Checks.requireValue(string, "getString(...)");
                             AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
                         } else {
