@@ -5,12 +5,11 @@ import java.util.concurrent.Executors;
 
 import interstitial.LoadedInterstitialAd;
 
-import runtime.NullChecks;
-
 import app.startup.StartupInitializer;
 
 import app.tasks.DispatchRunnable;
 
+import kotlin.jvm.internal.Intrinsics;
 import platform.ConsentState;
 
 import xml.viewer.xml.editor.file.reader.SplashActivity;
@@ -26,12 +25,12 @@ public final class ConsentAdLoader {
     public final void loadAdsIfConsented() {
         LoadedInterstitialAd currentAd = SplashActivity.adHolder;
         SplashActivity sp = this.activity;
-        NullChecks.requireParameter(sp, "this$0");
+        Intrinsics.checkNotNullParameter(sp, "this$0");
         ConsentState consentInfo = sp.consentInformation;
         // consentInformation must be assigned before this runs, or an uninitialized-property error
         // is thrown.
         if (consentInfo == null) {
-            NullChecks.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Ads are only initialised once consent allows ad requests.
@@ -41,7 +40,7 @@ public final class ConsentAdLoader {
             // Each call builds a new single-thread executor, so the startup work runs off the
             // calling thread; its thread ends once that work is done.
             ExecutorService executor = Executors.newSingleThreadExecutor();
-            NullChecks.requireValue(executor, "newSingleThreadExecutor(...)");
+            Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
             // Nothing is started when consent does not allow ad requests.
             executor.execute(new DispatchRunnable(sp, 8, task));
             executor.shutdown();

@@ -21,6 +21,7 @@ import java.io.File;
 
 import dialogs.DialogClickListener;
 import helpers.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import splash.SplashCompanion;
 import xml.viewer.xml.editor.file.reader.EditActivity;
 import xml.viewer.xml.editor.file.reader.MainActivity;
@@ -60,7 +61,7 @@ public final class FileActionListener implements View.OnClickListener {
                 EditActivity activity = (EditActivity) target;
                 File sourceFile = (File) data;
                 int i = EditActivity.defaultFlag;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View root = activity.getLayoutInflater().inflate(R.layout.save_edit_layout, (ViewGroup) null, false);
                 // missingId always holds the id of the lookup being tried, so the exception below
                 // names the first view the layout lacks.
@@ -85,7 +86,7 @@ public final class FileActionListener implements View.OnClickListener {
                                 dialog.setCancelable(true);
                                 dialog.setContentView(dialogView);
                                 Window window = dialog.getWindow();
-                                X3.e_2.b(window);
+                                Intrinsics.checkNotNull(window);
                                 window.setBackgroundDrawableResource(17170445);
                                 titleText.setText("Please enter name");
                                 // The name field starts with the source file's name, which the
@@ -108,7 +109,7 @@ public final class FileActionListener implements View.OnClickListener {
                 L1_2 binding = (L1_2) data;
                 EditActivity activity = (EditActivity) target;
                 int i = EditActivity.defaultFlag;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only an empty name is refused; a name made of spaces passes this check.
                 if (String.valueOf(((AppCompatEditText) binding.w).getText()).length() > 0) {
                     SplashCompanion companion = SplashActivity.adHolder;
@@ -116,7 +117,7 @@ public final class FileActionListener implements View.OnClickListener {
                     // A missing prefs field ends the click with an exception, so neither the ad
                     // step nor the save runs.
                     if (prefs == null) {
-                        X3.e_2.g("sharePrefnce");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
                         throw null;
                     }
                     // The save is handed to AppHelpers.showInterstitial as its action, so it runs
@@ -130,8 +131,8 @@ public final class FileActionListener implements View.OnClickListener {
             case 2: {
                 Dialog dialog = (Dialog) target;
                 MainActivity mainActivity = (MainActivity) data;
-                X3.e_2.e(dialog, "$dialog");
-                X3.e_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Dismissing first keeps the dialog window from outliving the activities that
                 // finishAffinity closes.
                 if (dialog.isShowing()) {
@@ -144,7 +145,7 @@ public final class FileActionListener implements View.OnClickListener {
                 PDFViewer viewer = (PDFViewer) target;
                 File file = (File) data;
                 int i = PDFViewer.defaultFlag;
-                X3.e_2.e(viewer, "this$0");
+                Intrinsics.checkNotNullParameter(viewer, "this$0");
                 Uri uri = FileProvider.getUriForFile(viewer, viewer.getPackageName() + ".provider", file);
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.addFlags(1);
@@ -159,11 +160,11 @@ public final class FileActionListener implements View.OnClickListener {
                 XmlViewerActivity activity = (XmlViewerActivity) target;
                 File file = (File) data;
                 int i = XmlViewerActivity.defaultIndex;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SplashCompanion companion = SplashActivity.adHolder;
                 FirebaseAnalytics firebaseAnalytics = activity.analytics;
                 if (firebaseAnalytics == null) {
-                    X3.e_2.g("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 // The event is logged before the ad step, so it counts taps rather than finished
@@ -171,7 +172,7 @@ public final class FileActionListener implements View.OnClickListener {
                 AppHelpers.logEvent(firebaseAnalytics, "Xmlconvertpdfbtn");
                 J1_2 prefs = activity.sharedPrefs;
                 if (prefs == null) {
-                    X3.e_2.g("sharePrefnce");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
                     throw null;
                 }
                 // The argument order is (activity, 1, file), which SaveOrPrintAction's non-zero

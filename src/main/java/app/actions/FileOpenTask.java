@@ -18,6 +18,7 @@ import favourites.ItemDao;
 import favourites.ItemEntity;
 import files.UriUtils;
 import helpers.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import streams.StreamUtils;
 import xml.viewer.xml.editor.file.reader.MainActivity;
 import xml.viewer.xml.editor.file.reader.PDFViewer;
@@ -66,14 +67,14 @@ public final class FileOpenTask implements Runnable {
             case 0: {
                 MainActivity activity = (MainActivity) context;
                 int i = MainActivity.defaultFlag;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Uri uri = (Uri) payload;
                 boolean finish = finishAfter;
                 File file = null;
                 try {
                     InputStream inputStream = activity.getContentResolver().openInputStream(uri);
                     ContentResolver contentResolver = activity.getContentResolver();
-                    X3.e_2.d(contentResolver, "getContentResolver(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                     // The temp name is "File", then a generated unique part, then "." and the
                     // extension from UriUtils. Kind 1 later checks this extension, not the picked
                     // document's name.
@@ -111,7 +112,7 @@ public final class FileOpenTask implements Runnable {
                 MainActivity activity = (MainActivity) context;
                 boolean finish = finishAfter;
                 int i = MainActivity.defaultFlag;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (file == null) {
                     if (finish) {
                         activity.finish();
@@ -120,7 +121,7 @@ public final class FileOpenTask implements Runnable {
                     return;
                 }
                 String path = file.getPath();
-                X3.e_2.d(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 // Locale.ROOT keeps lowercasing independent of the device language. Only .xml and
                 // .pdf pass, in any letter case.
                 if (!path.toLowerCase(Locale.ROOT).endsWith(".xml") && !path.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
@@ -137,23 +138,23 @@ public final class FileOpenTask implements Runnable {
                 // a.v reports not open; otherwise it is reused.
                 if (database == null || isOpen == null || !isOpen.booleanValue()) {
                     Context applicationContext = activity.getApplicationContext();
-                    X3.e_2.d(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     v0.j builder = AppHelpers.databaseBuilder(applicationContext, AppDatabase.class, "favourite_files.db");
                     builder.j = true;
                     AppDatabase.INSTANCE = (AppDatabase) builder.b();
                 }
                 AppDatabase appDatabase = AppDatabase.INSTANCE;
-                X3.e_2.b(appDatabase);
+                Intrinsics.checkNotNull(appDatabase);
                 ItemDao userDao = appDatabase.getUserDao();
                 String dbPath = file.getPath();
-                X3.e_2.d(dbPath, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(dbPath, "getPath(...)");
                 // A path already stored is not inserted twice. Temp files from kind 0 always have
                 // fresh names, so each pick there adds a row.
                 if (userDao.findByPath(dbPath).isEmpty()) {
                     userDao.insert(new ItemEntity(0, file.getPath()));
                 }
                 String openPath = file.getPath();
-                X3.e_2.d(openPath, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(openPath, "getPath(...)");
                 if (openPath.toLowerCase(Locale.ROOT).endsWith(".xml")) {
                     Intent intent = new Intent(activity, (Class<?>) XmlViewerActivity.class);
                     intent.putExtra(activity.getString(xml.viewer.xml.editor.file.reader.R.string.intent_arg_one), activity.getString(xml.viewer.xml.editor.file.reader.R.string.intent_arg_two));

@@ -8,8 +8,7 @@ import interstitial.InterstitialLoadCallback;
 
 import adsapi.AdLoadError;
 
-import runtime.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import xml.viewer.xml.editor.file.reader.SplashActivity;
 
 public final class InterstitialAdCallback extends InterstitialLoadCallback {
@@ -24,7 +23,7 @@ public final class InterstitialAdCallback extends InterstitialLoadCallback {
     @Override
     public final void onAdLoaded(Object ad) {
         LoadedInterstitialAd interstitialAd = (LoadedInterstitialAd) ad;
-        NullChecks.requireParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.d("TAG", "Ad was loaded.");
         // Stored statically so other screens can read it through SplashActivity.adHolder.
         SplashActivity.adHolder = interstitialAd;

@@ -2,8 +2,7 @@ package app.actions;
 
 import android.content.DialogInterface;
 
-import runtime.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import xml.viewer.xml.editor.file.reader.MainActivity;
 
 /**
@@ -19,7 +18,7 @@ public final class MainActivityDismissListener implements DialogInterface.OnDism
     @Override
     public final void onDismiss(DialogInterface dialog) {
         MainActivity mainActivity = activity;
-        NullChecks.requireParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // The content is shown again (0 is VISIBLE) and the overlay removed (8 is GONE).
         mainActivity.getBinding().contentView.setVisibility(0);
         mainActivity.getBinding().overlayView.setVisibility(8);

@@ -11,6 +11,7 @@ import com.google.android.gms.internal.measurement.m0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import helpers.AppHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.DrawerHelper;
 import splash.SplashCompanion;
 import xml.viewer.xml.editor.file.reader.MainActivity;
@@ -40,19 +41,19 @@ public final class MainMenuListener implements View.OnClickListener {
             case 0: {
                 // XML Viewer button
                 int i = MainActivity.defaultFlag;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SplashCompanion companion = SplashActivity.adHolder;
                 FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
                 // A missing analytics or prefs field ends the click with an exception before the
                 // ad step.
                 if (firebaseAnalytics == null) {
-                    X3.e_2.g("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 AppHelpers.logEvent(firebaseAnalytics, "XmlViewer");
                 J1_2 prefs = activity.prefs;
                 if (prefs == null) {
-                    X3.e_2.g("sharePrefnce");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
                     throw null;
                 }
                 // The pref read under "Int_XmlViewer" goes to showInterstitial together with the
@@ -63,10 +64,10 @@ public final class MainMenuListener implements View.OnClickListener {
             case 1: {
                 // Pick File button
                 int i = MainActivity.defaultFlag;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
-                    X3.e_2.g("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 // The analytics call is wrapped so that a failure there never keeps the picker
@@ -92,17 +93,17 @@ public final class MainMenuListener implements View.OnClickListener {
             case 2: {
                 // Save and Convert button
                 int i = MainActivity.defaultFlag;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SplashCompanion companion = SplashActivity.adHolder;
                 FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
-                    X3.e_2.g("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 AppHelpers.logEvent(firebaseAnalytics, "SaveAndConvert");
                 J1_2 prefs = activity.prefs;
                 if (prefs == null) {
-                    X3.e_2.g("sharePrefnce");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
                     throw null;
                 }
                 AppHelpers.showInterstitial(activity, prefs.e("Int_SaveAndConvert"), new XmlListLauncher(activity, 1));
@@ -111,17 +112,17 @@ public final class MainMenuListener implements View.OnClickListener {
             case 3: {
                 // Recent Files button
                 int i = MainActivity.defaultFlag;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 SplashCompanion companion = SplashActivity.adHolder;
                 FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
-                    X3.e_2.g("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 AppHelpers.logEvent(firebaseAnalytics, "xmlRecent");
                 J1_2 prefs = activity.prefs;
                 if (prefs == null) {
-                    X3.e_2.g("sharePrefnce");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
                     throw null;
                 }
                 AppHelpers.showInterstitial(activity, prefs.e("Int_Recent"), new XmlListLauncher(activity, 2));
@@ -130,7 +131,7 @@ public final class MainMenuListener implements View.OnClickListener {
             case 4: {
                 // Drawer toggle button
                 int i = MainActivity.defaultFlag;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View drawer = activity.getBinding().drawerLayout.findDrawerWithGravity(8388611);
                 // A missing start drawer counts as closed, so the else branch runs and throws
                 // below.
@@ -156,7 +157,7 @@ public final class MainMenuListener implements View.OnClickListener {
             }
             default: {
                 // Opens the app's Play Store page
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=xml.viewer.xml.editor.file.reader"));
                     intent.setFlags(32768);

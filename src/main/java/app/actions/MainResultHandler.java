@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
 import xml.viewer.xml.editor.file.reader.MainActivity;
 
 /**
@@ -31,14 +32,14 @@ public final class MainResultHandler implements f.b_2 {
         switch (kind) {
             case 0:
                 int i = MainActivity.defaultFlag;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int resultCode = result.v;
                 // Any result code other than -1 is ignored, so a cancelled pick does nothing.
                 if (resultCode == -1) {
                     Intent intent = result.w;
-                    X3.e_2.b(intent);
+                    Intrinsics.checkNotNull(intent);
                     Uri uri = intent.getData();
-                    X3.e_2.b(uri);
+                    Intrinsics.checkNotNull(uri);
                     Executor executor = activity.executor;
                     // The copy runs on activity.executor, off the calling thread. Passing
                     // finishAfter as false keeps MainActivity open after the file opens.
@@ -49,7 +50,7 @@ public final class MainResultHandler implements f.b_2 {
                 return;
             default:
                 int flag = MainActivity.defaultFlag;
-                X3.e_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int code = result.v;
                 // Only result code 0 resets the drawer indicator views and clears bannerPending;
                 // other codes leave them unchanged.

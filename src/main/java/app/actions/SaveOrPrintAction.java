@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
+import kotlin.jvm.internal.Intrinsics;
 import xml.viewer.xml.editor.file.reader.EditActivity;
 import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
 import xml.viewer.xml.editor.file.reader.utils.BigEditText;
@@ -49,11 +50,11 @@ public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
                 String fileName = String.valueOf(((AppCompatEditText) ((L1_2) data).w).getText());
                 EditActivity activity = (EditActivity) target;
                 String text = ((BigEditText) activity.getBinding().editText).getText();
-                X3.e_2.e(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
 
                 File dir = new File(activity.getExternalFilesDir(""), "");
                 String path = dir.getPath();
-                X3.e_2.d(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 // The typed name is used as given, and no extension is added.
                 File outFile = new File(path, fileName);
                 try {
@@ -62,7 +63,7 @@ public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
                     try {
                         Charset charset = d4.a_2.a;
                         byte[] bytes = text.getBytes(charset);
-                        X3.e_2.d(bytes, "getBytes(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         fileOutputStream.write(bytes);
                     } finally {
                         fileOutputStream.close();
@@ -85,15 +86,15 @@ public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
             default: {
                 File sourceFile = (File) target;
                 String name = sourceFile.getName();
-                X3.e_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 int lastIndex = d4.l_2.Q(name);
-                X3.e_2.e(name, "<this>");
-                X3.e_2.e(".", "string");
+                Intrinsics.checkNotNullParameter(name, "<this>");
+                Intrinsics.checkNotNullParameter(".", "string");
                 int dotIndex = name.lastIndexOf(".", lastIndex);
                 // With no dot the whole name is kept, so "notes" becomes "notes.pdf".
                 if (dotIndex != -1) {
                     String baseName = name.substring(0, dotIndex);
-                    X3.e_2.d(baseName, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(baseName, "substring(...)");
                     name = baseName;
                 }
                 String pdfName = name.concat(".pdf");
@@ -103,18 +104,18 @@ public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
                 File outDir = new File(xmlViewerActivity.getExternalFilesDir(""), "");
                 ViewerBinding binding = xmlViewerActivity.binding;
                 if (binding == null) {
-                    X3.e_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WebView webView = (WebView) binding.webView;
                 ActivityCallback callback = new ActivityCallback(xmlViewerActivity, 24);
-                X3.e_2.e(pdfName, "fileName");
+                Intrinsics.checkNotNullParameter(pdfName, "fileName");
                 // The page is ISO A4 at 600 by 600 dpi with no margins.
                 PrintAttributes.Resolution resolution = new PrintAttributes.Resolution("pdf", "pdf", 600, 600);
                 PrintAttributes attributes = new PrintAttributes.Builder().setColorMode(2).setMediaSize(PrintAttributes.MediaSize.ISO_A4).setResolution(resolution).setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-                X3.e_2.d(attributes, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(attributes, "build(...)");
                 PrintDocumentAdapter adapter = webView.createPrintDocumentAdapter(pdfName);
-                X3.e_2.d(adapter, "createPrintDocumentAdapter(...)");
+                Intrinsics.checkNotNullExpressionValue(adapter, "createPrintDocumentAdapter(...)");
                 // The adapter is driven directly, without the print dialog. onLayout gets no old
                 // attributes, cancellation signal or extras, and PrintLayoutCallback receives the
                 // adapter, outDir and pdfName to carry on from there.

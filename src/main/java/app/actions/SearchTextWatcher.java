@@ -5,8 +5,7 @@ import android.text.TextWatcher;
 
 import app.filelist.FileListAdapter;
 
-import runtime.NullChecks;
-
+import kotlin.jvm.internal.Intrinsics;
 import xml.viewer.xml.editor.file.reader.XmlActivity;
 
 public final class SearchTextWatcher implements TextWatcher {
@@ -18,7 +17,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        NullChecks.requireParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // The adapter must exist before typing starts; if it is missing, an uninitialized-property
         // error is thrown.
         FileListAdapter adapter = activity.filesAdapter;
@@ -26,18 +25,18 @@ public final class SearchTextWatcher implements TextWatcher {
             // Every edit refilters the list using the full current text, not just the change.
             adapter.searchFilter.filter(s);
         } else {
-            NullChecks.throwUninitialized("filesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("filesAdapter");
             throw null;
         }
     }
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        NullChecks.requireParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        NullChecks.requireParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 }

@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
 import xml.viewer.xml.editor.file.reader.MainActivity;
 import xml.viewer.xml.editor.file.reader.XmlActivity;
 
@@ -26,7 +27,7 @@ public final class XmlListLauncher extends X3.f_2 implements W3.a_2 {
                 // XML Viewer: opens the xml files list
                 new XmlActivity();
                 Context context = activity;
-                X3.e_2.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 try {
                     Intent intent = new Intent(context, (Class<?>) XmlActivity.class);
                     intent.setFlags(32768);
@@ -44,7 +45,7 @@ public final class XmlListLauncher extends X3.f_2 implements W3.a_2 {
                 // Save and Convert: opens the converted files list
                 new XmlActivity();
                 Context context = activity;
-                X3.e_2.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 try {
                     Intent intent = new Intent(context, XmlActivity.class);
                     intent.setFlags(32768);
@@ -59,7 +60,7 @@ public final class XmlListLauncher extends X3.f_2 implements W3.a_2 {
                 // Recent: opens the recent files list
                 new XmlActivity();
                 Context context = activity;
-                X3.e_2.e(context, "c");
+                Intrinsics.checkNotNullParameter(context, "c");
                 try {
                     Intent intent = new Intent(context, XmlActivity.class);
                     intent.setFlags(32768);

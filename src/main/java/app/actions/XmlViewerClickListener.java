@@ -9,10 +9,9 @@ import interstitial.LoadedInterstitialAd;
 
 import helpers.AppHelper;
 
-import runtime.NullChecks;
-
 import app.startup.StartupInitializer;
 
+import kotlin.jvm.internal.Intrinsics;
 import xml.viewer.xml.editor.file.reader.SplashActivity;
 import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
 
@@ -32,13 +31,13 @@ public final class XmlViewerClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int defaultIndex = XmlViewerActivity.defaultIndex;
-                NullChecks.requireParameter(viewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 LoadedInterstitialAd fullscreenAdCallback = SplashActivity.adHolder;
                 FirebaseAnalytics firebaseAnalytics = viewerActivity.analytics;
                 // analytics and sharedPrefs must both be set before a click, or an
                 // uninitialized-property error is thrown.
                 if (firebaseAnalytics == null) {
-                    NullChecks.throwUninitialized("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
                 // Logged before the ad step, so it is recorded whatever that step does.
@@ -50,12 +49,12 @@ public final class XmlViewerClickListener implements View.OnClickListener {
                     AppHelper.showAdThen(viewerActivity, preferencesManager.e(viewerActivity.editEvent), new StartupInitializer(viewerActivity, 3));
                     return;
                 } else {
-                    NullChecks.throwUninitialized("sharePrefnce");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
                     throw null;
                 }
             default:
                 int defaultIndex2 = XmlViewerActivity.defaultIndex;
-                NullChecks.requireParameter(viewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 viewerActivity.finish();
                 return;
         }

@@ -2,8 +2,6 @@ package app.pdf;
 
 import U0.f_2;
 
-import X3.e_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.print.PageRange;
@@ -15,6 +13,7 @@ import com.google.android.gms.internal.measurement.L1_2;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 import xml.viewer.xml.editor.file.reader.XmlActivity;
 import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
 
@@ -58,7 +57,7 @@ public final class  PrintResultCallback extends PrintDocumentAdapter.WriteResult
         L1_2 host = this.job.host;
         // The platform allows a failure with no message.
         String failureMessage = message == null ? "Convert Failed" : message.toString();
-        e_2.e(failureMessage, "failureMessage");
+        Intrinsics.checkNotNullParameter(failureMessage, "failureMessage");
        Context cntx = (XmlViewerActivity) ((f_2) host.w).w;
         Toast.makeText(cntx,failureMessage, Toast.LENGTH_SHORT).show();
 
@@ -76,7 +75,7 @@ public final class  PrintResultCallback extends PrintDocumentAdapter.WriteResult
             File outputDir = this.job.outputDir;
             String fileName = this.job.fileName;
             pdfFilePath = new File(outputDir, fileName).getAbsolutePath();
-            e_2.e(pdfFilePath, "pdfFilePath");
+            Intrinsics.checkNotNullParameter(pdfFilePath, "pdfFilePath");
             Context cntx = (XmlViewerActivity) ((f_2) host.w).w;
             // The extra "converted" is passed as the value of "filesList" to the opened activity.
             cntx.startActivity(new Intent(cntx,(Class<?>) XmlActivity.class).putExtra("filesList","converted"));

@@ -28,6 +28,7 @@ import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -40,7 +41,6 @@ import async.PendingResult;
 import async.Promise;
 import background.ContextTask;
 import background.SerialQueue;
-import checks.NullChecks;
 import compat.AsyncHandlers;
 import core.AppRegistry;
 import core.TaskUtils;
@@ -177,7 +177,7 @@ public final class DispatchRunnable implements Runnable {
                 case 6: {
                     EditActivity activity = (EditActivity) target;
                     int flag = EditActivity.defaultFlag;
-                    NullChecks.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     File file = (File) payload;
                     StringBuilder sb = new StringBuilder();
                     InputStream inputStream = activity.getContentResolver().openInputStream(Uri.fromFile(file));
@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
                             sb.append('\n');
                         }
                     } finally {
-                        NullChecks.checkValue(inputStream);
+                        Intrinsics.checkNotNull(inputStream);
                         inputStream.close();
                     }
                     // The text is handed to the main thread, because setting it on the view must
@@ -203,13 +203,13 @@ public final class DispatchRunnable implements Runnable {
                 case 7: {
                     EditActivity activity = (EditActivity) target;
                     int flag = EditActivity.defaultFlag;
-                    NullChecks.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     StringBuilder fileContent = (StringBuilder) payload;
-                    NullChecks.checkParameter(fileContent, "$fileContent");
+                    Intrinsics.checkNotNullParameter(fileContent, "$fileContent");
                     try {
                         BigEditText bigEditText = (BigEditText) activity.getBinding().editText;
                         String text = fileContent.toString();
-                        NullChecks.checkExpression(text, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                         bigEditText.setText(text);
                         break;
                     } catch (OutOfMemoryError e) {
@@ -223,11 +223,11 @@ public final class DispatchRunnable implements Runnable {
                     SplashActivity activity = (SplashActivity) target;
                     SplashHelper holder = SplashActivity.adHolder;
                     InlineExecutor direct = InlineExecutor.INSTANCE;
-                    NullChecks.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     StartupCallback callback = (StartupCallback) payload;
                     ConfigComponent component = (ConfigComponent) AppRegistry.instance().component(ConfigComponent.class);
                     RemoteConfig remoteConfig = component.defaultConfig();
-                    NullChecks.checkExpression(remoteConfig, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
                     ConfigSettings settings = new ConfigSettings();
                     int[] backoff = FetchHandler.RETRY_BACKOFF;
                     // A zero interval lets the fetch below run without waiting out a minimum
@@ -333,7 +333,7 @@ public final class DispatchRunnable implements Runnable {
                 case 9: {
                     XmlViewerActivity activity = (XmlViewerActivity) target;
                     int index = XmlViewerActivity.defaultIndex;
-                    NullChecks.checkParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     File file = (File) payload;
                     StringBuilder sb = new StringBuilder();
                     // Reads the file exactly as the editor does, with '\n' after every line.
@@ -347,11 +347,11 @@ public final class DispatchRunnable implements Runnable {
                             sb.append('\n');
                         }
                     } finally {
-                        NullChecks.checkValue(inputStream);
+                        Intrinsics.checkNotNull(inputStream);
                         inputStream.close();
                     }
                     String content = sb.toString();
-                    NullChecks.checkExpression(content, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
                     activity.mainHandler.post(new ActivityTask(activity, 14));
                     break;
                 }
@@ -372,7 +372,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 12: {
                     FadeController controller = (FadeController) target;
-                    NullChecks.checkParameter(controller, "this$0");
+                    Intrinsics.checkNotNullParameter(controller, "this$0");
                     View view = (View) payload;
                     // Visible views are set fully opaque. All others are set fully transparent.
                     controller.applyAlpha(view, ViewChecks.isVisible(view) ? 1.0f : 0.0f);

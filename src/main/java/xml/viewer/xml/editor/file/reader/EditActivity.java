@@ -4,9 +4,8 @@ import app.tasks.DispatchRunnable;
 
 import app.actions.FileActionListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import toolbars.ToolbarBinding;
-
-import checks.NullChecks;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -97,11 +96,11 @@ public final class EditActivity extends CompatActivity {
                             filePath = getIntent().getStringExtra(getString(R.string.path));
                             // The extra can be present yet hold null, and this call throws in that
                             // case.
-                            NullChecks.requireNonNull(filePath);
+                            Intrinsics.checkNotNull(filePath);
                         }
                         if (getIntent().hasExtra(getString(R.string.source))) {
                             source = getIntent().getStringExtra(getString(R.string.source));
-                            NullChecks.requireNonNull(source);
+                            Intrinsics.checkNotNull(source);
                         }
 
                         final var recentSource = getString(R.string.view_recent);
@@ -109,10 +108,10 @@ public final class EditActivity extends CompatActivity {
 
                         // Picks the event-name pair by source, with the generic pair as the
                         // fallback when neither name matches.
-                        if (NullChecks.areEqual(source, recentSource)) {
+                        if (Intrinsics.areEqual(source, recentSource)) {
                             buttonEventName = "B_RecentXmlEdit";
                             interstitialEventName = "Int_EditSaveRecent";
-                        } else if (NullChecks.areEqual(source, pickSource)) {
+                        } else if (Intrinsics.areEqual(source, pickSource)) {
                             buttonEventName = "B_PickXmlEdit";
                             interstitialEventName = "Int_EditSavePick";
                         } else {

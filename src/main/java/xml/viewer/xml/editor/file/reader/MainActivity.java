@@ -59,14 +59,13 @@ import app.actions.MainResultHandler;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
 import navigation.DrawerStateListener;
 import navigation.NavigationItemListener;
 
 import result.ResultLauncher;
 
 import toolbarwidget.ToolbarWrapper;
-
-import util.Preconditions;
 
 import widget.BaseDrawerLayout;
 
@@ -289,7 +288,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 } else {
                     setting1 = (DrawerToggleDrawable) drawer1.settings.get(gravity1);
                 }
-                Preconditions.checkNotNull(setting1);
+                Intrinsics.checkNotNull(setting1);
                 setting1.radius = 25.0F;
 
                 DrawerLayout drawer2 = getBinding().drawerLayout;
@@ -403,7 +402,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             // including onResume's when bannerPending is true, throws.
             FirebaseAnalytics firebaseAnaytic = firebaseAnalytics;
             if (firebaseAnaytic == null) {
-                Preconditions.throwUninitialized("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             // A failure while logging the event is printed and swallowed, so the file still opens.
@@ -421,7 +420,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
-            Preconditions.checkNotNull(intentUri);
+            Intrinsics.checkNotNull(intentUri);
             FileOpenTask openFileTask =
                     new FileOpenTask(this, intentUri, true);
             // Opening runs on the single worker thread, keeping file I/O off the main thread.
@@ -472,7 +471,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
     public final ActivityMainBinding getBinding() {
         ActivityMainBinding currentBinding = binding;
         if (currentBinding == null) {
-            Preconditions.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return currentBinding;

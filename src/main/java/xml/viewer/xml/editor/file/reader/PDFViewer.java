@@ -28,6 +28,7 @@ import helpers.AdHelper;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import layouts.PdfViewerBinding;
 
 import listeners.ActivityClickListener;
@@ -35,8 +36,6 @@ import listeners.ActivityClickListener;
 import app.callback.CallbackAdapter;
 
 import runnables.PostedTask;
-
-import util.Preconditions;
 
 import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
 
@@ -80,13 +79,13 @@ public final class PDFViewer extends BaseActivity {
                     // holds a null value fails the check.
                     if (getIntent().hasExtra(getString(R.string.path))) {
                         String stringExtra = getIntent().getStringExtra(getString(R.string.path));
-                        Preconditions.checkNotNull(stringExtra);
+                        Intrinsics.checkNotNull(stringExtra);
                         this.filePath = stringExtra;
                     }
 
                     if (getIntent().hasExtra(getString(R.string.source))) {
                         String stringExtra2 = getIntent().getStringExtra(getString(R.string.source));
-                        Preconditions.checkNotNull(stringExtra2);
+                        Intrinsics.checkNotNull(stringExtra2);
                         this.source = stringExtra2;
                     }
                     String str = this.source;
@@ -98,7 +97,7 @@ public final class PDFViewer extends BaseActivity {
                     this.prefKey = str.equals(getString(R.string.recent_files)) ? "B_RecentPdfViewer" : str.equals(getString(R.string.pick)) ? "B_PickPdfViewer" : "B_PdfViewer";
                     SharedPreferences sharedPref =
                             getSharedPreferences("SHARED_PREF_FILE_NAME", defaultFlag);
-                    Preconditions.checkNotNullValue(sharedPref, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
                     sharedPref.edit();
                     // When that preference is false or ads are disabled, the whole banner layout
                     // is hidden rather than left empty.
@@ -107,7 +106,7 @@ public final class PDFViewer extends BaseActivity {
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ((AdBannerBinding) getBinding().firstChild).loadingText;
 
                         String string = getResources().getString(R.string.banner_ad_unit);
-                        Preconditions.checkNotNullValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
                         AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
                     } else {
@@ -173,7 +172,7 @@ public final class PDFViewer extends BaseActivity {
         if (binding1 != null) {
             return binding1;
         }
-        Preconditions.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -28,10 +28,10 @@ import interstitial.LoadedInterstitialAd;
 
 import app.actions.SplashActivityHolder;
 
+import kotlin.jvm.internal.Intrinsics;
 import services.AdHolderCallback;
 import services.SplashService;
 
-import util.Preconditions;
 
 /**
  * Launch screen. It checks its single image view, starts SplashService, then queues a consent
@@ -65,7 +65,7 @@ public final class SplashActivity extends BaseActivity implements AdHolderCallba
         ConsentManager consentManager = ConsentManager.getInstance(this);
         ConsentInfo consentInformation =
                 (ConsentInfo) ((ConsentInformationProvider) consentManager.informationProvider).get();
-        Preconditions.checkNotNullValue(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
 
         // Separate instances of the same class are passed as the success and error callbacks.

@@ -7,9 +7,8 @@ import app.filelist.FileListAdapter;
 
 import bars.ToolbarBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import xmllist.XmlListBinding;
-
-import checks.Checks;
 
 import adlayout.AdLayoutBinding;
 
@@ -67,7 +66,7 @@ public final class XmlActivity extends BaseActivity {
      */
     public XmlActivity() {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Checks.requireValue(executorService, "newSingleThreadExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor(...)");
         this.executor = executorService;
     }
 
@@ -121,7 +120,7 @@ public final class XmlActivity extends BaseActivity {
                                                 // default.
                                                 if (getIntent().getStringExtra("filesList") != null) {
                                                     String stringExtra = getIntent().getStringExtra("filesList");
-                                                    Checks.requireNotNull(stringExtra);
+                                                    Intrinsics.checkNotNull(stringExtra);
                                                     filesList = stringExtra;
                                                 }
 
@@ -178,7 +177,7 @@ public final class XmlActivity extends BaseActivity {
         if (prefs != null) {
             AdHelper.showInterstitial(this, prefs.e(preferenceKey), new CallbackWrapper(callback, 0));
         } else {
-            Checks.throwUninitialized("sharePrefnce");
+            Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
             throw null;
         }
     }
@@ -196,7 +195,7 @@ public final class XmlActivity extends BaseActivity {
             frameLayout = (FrameLayout) adLayout.adFrame;
             appCompatTextView = (AppCompatTextView) adLayout.loadingText;
             String string = getResources().getString(R.string.banner_ad_unit);
-            Checks.requireValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
             return;
         } else {
@@ -214,7 +213,7 @@ public final class XmlActivity extends BaseActivity {
         if (listBinding != null) {
             return listBinding;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

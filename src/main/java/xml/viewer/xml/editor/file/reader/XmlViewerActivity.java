@@ -3,11 +3,10 @@ package xml.viewer.xml.editor.file.reader;
 import app.actions.FileActionListener;
 import app.actions.XmlViewerClickListener;
 import app.tasks.DispatchRunnable;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.ItemDao;
 
 import bars.ToolbarBinding;
-
-import checks.Checks;
 
 import adlayout.AdLayoutBinding;
 
@@ -65,7 +64,7 @@ public final class XmlViewerActivity extends BaseActivity {
 
     public XmlViewerActivity() {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        Checks.requireValue(executorService, "newSingleThreadExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor(...)");
         this.executor = executorService;
     }
 
@@ -112,12 +111,12 @@ public final class XmlViewerActivity extends BaseActivity {
                         // keeps its empty default.
                         if (getIntent().hasExtra(getString(R.string.source))) {
                             String stringExtra = getIntent().getStringExtra(getString(R.string.source));
-                            Checks.requireNotNull(stringExtra);
+                            Intrinsics.checkNotNull(stringExtra);
                             source = stringExtra;
                         }
                         if (getIntent().hasExtra(getString(R.string.path))) {
                             String stringExtra2 = getIntent().getStringExtra(getString(R.string.path));
-                            Checks.requireNotNull(stringExtra2);
+                            Intrinsics.checkNotNull(stringExtra2);
                             filePath = stringExtra2;
                         }
 
@@ -128,11 +127,11 @@ public final class XmlViewerActivity extends BaseActivity {
                         // to the first string gives B_RecentXmlViewer, Int_convertBtnRecent and
                         // Int_EditBtnRecent. Any value matching neither string gets the plain
                         // names.
-                        if (Checks.areEqual(source, getString(R.string.recent_files))) {
+                        if (Intrinsics.areEqual(source, getString(R.string.recent_files))) {
                             buttonEvent = "B_RecentXmlViewer";
                             convertEvent = "Int_convertBtnRecent";
                             editEvent = "Int_EditBtnRecent";
-                        } else if (Checks.areEqual(source, getString(R.string.pick))) {
+                        } else if (Intrinsics.areEqual(source, getString(R.string.pick))) {
                             buttonEvent = "B_PickXmlViewer";
                             convertEvent = "Int_convertBtnPick";
                             editEvent = "Int_EditBtnPick";
@@ -155,7 +154,7 @@ public final class XmlViewerActivity extends BaseActivity {
                             FrameLayout frameLayout = (FrameLayout) binding1.adFrame;
                             AppCompatTextView appCompatTextView = (AppCompatTextView) binding1.loadingText;
                             String string = getResources().getString(R.string.banner_ad_unit);
-                            Checks.requireValue(string, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                             AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
                         } else {
                             ((RelativeLayout) ((AdLayoutBinding) binding.adLayout).container).setVisibility(View.GONE);
@@ -170,7 +169,7 @@ public final class XmlViewerActivity extends BaseActivity {
                         ((CardView) ((ItemDao) binding.actionCard).card).setOnClickListener(new FileActionListener(this, 4, file));
 
                         WebSettings webSettings = ((WebView) binding.webView).getSettings();
-                        Checks.requireValue(webSettings, "getSettings(...)");
+                        Intrinsics.checkNotNullExpressionValue(webSettings, "getSettings(...)");
                         webSettings.setAllowFileAccess(true);
                         webSettings.setAllowContentAccess(true);
 

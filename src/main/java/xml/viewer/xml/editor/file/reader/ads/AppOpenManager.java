@@ -3,8 +3,6 @@ package xml.viewer.xml.editor.file.reader.ads;
 import adsutil.AdExecutors;
 import adsutil.AdLog;
 
-import checks.Checks;
-
 import appcore.CoreApp;
 
 import android.app.Activity;
@@ -28,6 +26,7 @@ import analytics.AnalyticsHolder;
 import adsclient.AdsSettings;
 import adsclient.InitRunnable;
 import adsclient.MobileAdsManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application subclass; the activity lifecycle callbacks here only reject a null activity and do
@@ -53,38 +52,38 @@ public final class AppOpenManager extends Application implements Application.Act
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Checks.requireParam(activity, "activity");
-        Checks.requireParam(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Checks.requireParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public AdLoadCallback loadCallback;
@@ -143,7 +142,7 @@ public final class AppOpenManager extends Application implements Application.Act
                 }
             }
             FirebaseAnalytics analytics = AnalyticsHolder.instance;
-            Checks.setAnalytics(analytics);
+            Intrinsics.checkNotNullParameter(analytics, "<set-?>");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,8 +2,6 @@ package xml.viewer.xml.editor.file.reader.db;
 
 import dbcallback.DatabaseCallback;
 
-import checks.Checks;
-
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
@@ -21,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import dao.ItemDao;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -37,7 +36,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         RoomOpenHelper callback = new RoomOpenHelper(databaseConfiguration, new DatabaseCallback(this), "90daa6b6b32e4c23ce3a69dfda2f6281", "095b738554b36968ac3fa5362e927f48");
         Context context = databaseConfiguration.context;
         // A null context fails here, before any configuration or helper is built.
-        Checks.requireParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseConfiguration.name).callback(callback).build();
         return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
