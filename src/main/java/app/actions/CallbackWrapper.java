@@ -2,9 +2,9 @@ package app.actions;
 
 import functions.NoArgFunction;
 
+import kotlin.Unit;
 import runtime.BaseLambda;
 
-import values.EmptyResult;
 
 public final class CallbackWrapper extends BaseLambda implements NoArgFunction {
     public final int mode;
@@ -33,11 +33,11 @@ public final class CallbackWrapper extends BaseLambda implements NoArgFunction {
         switch (this.mode) {
             case 0:
                 ((NoArgFunction) this.wrapped).invoke();
-                // The wrapped result is discarded; EmptyResult.INSTANCE is always returned.
-                return EmptyResult.INSTANCE;
+                // The wrapped result is discarded; Unit.INSTANCE is always returned.
+                return Unit.INSTANCE;
             default:
                 ((NoArgFunction) this.wrapped).invoke();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

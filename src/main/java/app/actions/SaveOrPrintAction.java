@@ -20,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import xml.viewer.xml.editor.file.reader.EditActivity;
 import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
@@ -81,7 +82,7 @@ public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
                     e.printStackTrace();
                     Toast.makeText(activity, "Save Failed", 0).show();
                 }
-                return L3.g.c;
+                return Unit.INSTANCE;
             }
             default: {
                 File sourceFile = (File) target;
@@ -120,7 +121,7 @@ public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
                 // attributes, cancellation signal or extras, and PrintLayoutCallback receives the
                 // adapter, outDir and pdfName to carry on from there.
                 adapter.onLayout(null, attributes, null, new PrintLayoutCallback(adapter, outDir, pdfName, new L1_2(callback, 28, xmlViewerActivity)), null);
-                return L3.g.c;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import xml.viewer.xml.editor.file.reader.MainActivity;
 import xml.viewer.xml.editor.file.reader.XmlActivity;
@@ -39,7 +40,7 @@ public final class XmlListLauncher extends X3.f_2 implements W3.a_2 {
                     // A failed launch only prints the exception and leaves MainActivity showing.
                     e.printStackTrace();
                 }
-                return L3.g.c;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Save and Convert: opens the converted files list
@@ -54,7 +55,7 @@ public final class XmlListLauncher extends X3.f_2 implements W3.a_2 {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return L3.g.c;
+                return Unit.INSTANCE;
             }
             default: {
                 // Recent: opens the recent files list
@@ -69,7 +70,7 @@ public final class XmlListLauncher extends X3.f_2 implements W3.a_2 {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                return L3.g.c;
+                return Unit.INSTANCE;
             }
         }
     }

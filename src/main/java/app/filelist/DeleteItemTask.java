@@ -13,10 +13,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.io.File;
 import java.util.ArrayList;
 
-import core.UnitResult;
 import dao.ItemDao;
 import database.DatabaseBase;
 import functions.NoArgFunction;
+import kotlin.Unit;
 import lambdas.LambdaBase;
 import model.FileEntry;
 import statements.DeleteStatement;
@@ -71,19 +71,19 @@ public final class DeleteItemTask extends LambdaBase implements NoArgFunction {
                 Uri uri = (Uri) this.firstArg;
                 FileListAdapter fileListAdapter = this.adapter;
                 fileListAdapter.openFile(uri, (String) this.secondArg, ((FileEntry) fileListAdapter.items.get(this.position)).category);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Uri uri = (Uri) this.firstArg;
                 FileListAdapter fileListAdapter = this.adapter;
                 fileListAdapter.openFile(uri, (String) this.secondArg, ((FileEntry) fileListAdapter.items.get(this.position)).category);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Uri uri = (Uri) this.firstArg;
                 FileListAdapter fileListAdapter = this.adapter;
                 fileListAdapter.openFile(uri, (String) this.secondArg, ((FileEntry) fileListAdapter.items.get(this.position)).category);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FileListAdapter fileListAdapter = this.adapter;
@@ -149,7 +149,7 @@ public final class DeleteItemTask extends LambdaBase implements NoArgFunction {
                     ((AppCompatImageView) xmlActivity.getBinding().emptyIcon).setVisibility(0);
                     ((AppCompatTextView) xmlActivity.getBinding().emptyText).setVisibility(0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

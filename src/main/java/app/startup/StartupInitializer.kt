@@ -104,7 +104,7 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
                             D1.c_2.b.execute(E1.c_2(splashActivity, string, request, loadCallback, 12))
                             e2.f_2.A(splashActivity)
                             AppOpenManager.splashHandled = true
-                            return L3.g.c
+                            return Unit
                         }
                         s6(
                             splashActivity,
@@ -122,7 +122,7 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
                 // ad was requested.
                 e2.f_2.A(splashActivity)
                 AppOpenManager.splashHandled = true
-                return L3.g.c
+                return Unit
             }
 
             3 -> {
@@ -133,7 +133,7 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
                 intent.putExtra(xmlViewerActivity.getString(R.string.path), xmlViewerActivity.filePath)
                 intent.putExtra(xmlViewerActivity.getString(R.string.source), xmlViewerActivity.source)
                 xmlViewerActivity.startActivity(intent)
-                return L3.g.c
+                return Unit
             }
 
             else -> {
