@@ -22,6 +22,8 @@ import java.nio.charset.Charset;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import xml.viewer.xml.editor.file.reader.EditActivity;
 import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
 import xml.viewer.xml.editor.file.reader.utils.BigEditText;
@@ -62,7 +64,7 @@ public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
                     // FileOutputStream replaces any existing file with the same name.
                     FileOutputStream fileOutputStream = new FileOutputStream(outFile);
                     try {
-                        Charset charset = d4.a_2.a;
+                        Charset charset = Charsets.UTF_8;
                         byte[] bytes = text.getBytes(charset);
                         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         fileOutputStream.write(bytes);
@@ -88,7 +90,7 @@ public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
                 File sourceFile = (File) target;
                 String name = sourceFile.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                int lastIndex = d4.l_2.Q(name);
+                int lastIndex = StringsKt.getLastIndex(name);
                 Intrinsics.checkNotNullParameter(name, "<this>");
                 Intrinsics.checkNotNullParameter(".", "string");
                 int dotIndex = name.lastIndexOf(".", lastIndex);

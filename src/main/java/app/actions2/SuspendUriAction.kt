@@ -1,10 +1,10 @@
 package app.actions2
 
 import android.net.Uri
-import e4.p_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The uri is captured now, and submitUri runs only when the returned block is invoked.
  */
-fun ActionOwner.suspendUriAction(u: Uri): suspend p_2.() -> Unit =
+fun ActionOwner.suspendUriAction(u: Uri): suspend CoroutineScope.() -> Unit =
     { actions.submitUri(u) }

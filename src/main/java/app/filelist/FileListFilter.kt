@@ -1,7 +1,6 @@
 package app.filelist
 
 import android.widget.Filter
-import d4.l_2
 import xml.viewer.xml.editor.file.reader.model.FileData
 import java.util.Locale
 
@@ -21,7 +20,7 @@ class FileListFilter(private val adapter: FileListAdapter) : Filter() {
             val filterLowercase = charSequence.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
             for (file in this.adapter.allItems) {
                 val fileNameLowercase = file.name.lowercase(Locale.ROOT)
-                if (l_2.P(fileNameLowercase, filterLowercase)) {
+                if (fileNameLowercase.contains(filterLowercase)) {
                     list.add(file)
                 }
             }

@@ -1,10 +1,10 @@
 package app.requests
 
-import e4.p_2
+import kotlinx.coroutines.CoroutineScope
 import request.RequestParams
 
 /**
  * The params are captured now, and the block returns whatever handler.fetch yields when invoked.
  */
-fun RequestOwner.suspendRequestAction(r: RequestParams): suspend p_2.() -> Any? =
+fun RequestOwner.suspendRequestAction(r: RequestParams): suspend CoroutineScope.() -> Any? =
     { handler.fetch(r) }
