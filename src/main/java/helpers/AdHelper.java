@@ -17,8 +17,8 @@ import app.actions.InterstitialAdCallback;
 import banner.BannerRequest;
 import banner.BannerSize;
 import banner.BannerView;
-import functions.NoArgFunction;
 import interstitial.LoadedInterstitialAd;
+import kotlin.jvm.functions.Function0;
 import screens.CompatActivity;
 import xml.viewer.xml.editor.file.reader.R;
 import xml.viewer.xml.editor.file.reader.SplashActivity;
@@ -33,7 +33,7 @@ public final class AdHelper {
      * once it is closed. Otherwise the action runs at once, and with the flag on an interstitial is
      * asked for the next time.
      */
-    public static void showInterstitial(Activity activity, boolean enabled, NoArgFunction action) {
+    public static void showInterstitial(Activity activity, boolean enabled, Function0<Object> action) {
         LoadedInterstitialAd ad = SplashActivity.adHolder;
         if (enabled && ad != null) {
             ad.setFullScreenContentCallback(new FullScreenAdCallback((CompatActivity) activity, action));

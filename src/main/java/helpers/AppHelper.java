@@ -3,6 +3,7 @@ package helpers;
 import android.app.Activity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The ad and analytics steps under the names the viewer and the ad callbacks use.
@@ -12,7 +13,7 @@ public final class AppHelper {
         AdHelper.logEvent(analytics, eventName);
     }
 
-    public static void showAdThen(Activity activity, boolean enabled, W3.a_2 action) {
+    public static void showAdThen(Activity activity, boolean enabled, Function0<Object> action) {
         AdHelper.showInterstitial(activity, enabled, action);
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The ad and analytics steps under the names the Java screens use, and the database builder.
@@ -15,7 +16,7 @@ public final class AppHelpers {
         AdHelper.logEvent(analytics, eventName);
     }
 
-    public static void showInterstitial(Activity activity, boolean enabled, W3.a_2 action) {
+    public static void showInterstitial(Activity activity, boolean enabled, Function0<Object> action) {
         AdHelper.showInterstitial(activity, enabled, action);
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.Map;
 
-import flow.StartupCallback;
+import kotlin.jvm.functions.Function0;
 import xml.viewer.xml.editor.file.reader.SplashActivity;
 
 /**
@@ -15,9 +15,9 @@ import xml.viewer.xml.editor.file.reader.SplashActivity;
 public final class FetchListener implements async.OnComplete {
     public final SplashActivity activity;
     public final RemoteConfig config;
-    public final StartupCallback callback;
+    public final Function0<Object> callback;
 
-    public FetchListener(SplashActivity activity, RemoteConfig config, StartupCallback callback) {
+    public FetchListener(SplashActivity activity, RemoteConfig config, Function0<Object> callback) {
         this.activity = activity;
         this.config = config;
         this.callback = callback;

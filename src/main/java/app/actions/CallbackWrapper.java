@@ -1,28 +1,27 @@
 package app.actions;
 
-import functions.NoArgFunction;
-
 import kotlin.Unit;
-import runtime.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 
-public final class CallbackWrapper extends BaseLambda implements NoArgFunction {
+public final class CallbackWrapper extends Lambda<Object> implements Function0<Object> {
     public final int mode;
-    public final BaseLambda wrapped;
+    public final Function0<Object> wrapped;
 
     /**
      * Both modes store the same callback; mode only selects an invoke branch, and the branches are
      * identical.
      */
-    public CallbackWrapper(NoArgFunction callback, int i) {
+    public CallbackWrapper(Function0<Object> callback, int i) {
         super(0);
         this.mode = i;
         switch (i) {
             case 1:
-                this.wrapped = (BaseLambda) callback;
+                this.wrapped = callback;
                 break;
             default:
-                this.wrapped = (BaseLambda) callback;
+                this.wrapped = callback;
                 break;
         }
     }
@@ -32,11 +31,11 @@ public final class CallbackWrapper extends BaseLambda implements NoArgFunction {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((NoArgFunction) this.wrapped).invoke();
+                this.wrapped.invoke();
                 // The wrapped result is discarded; Unit.INSTANCE is always returned.
                 return Unit.INSTANCE;
             default:
-                ((NoArgFunction) this.wrapped).invoke();
+                this.wrapped.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -2,13 +2,10 @@ package app.actions;
 
 import helpers.AppHelper;
 
+import kotlin.jvm.functions.Function0;
 import screens.CompatActivity;
 
 import adserrors.AdFailure;
-
-import functions.NoArgFunction;
-
-import runtime.BaseLambda;
 
 import adsapi.FullScreenCallback;
 
@@ -16,11 +13,11 @@ import xml.viewer.xml.editor.file.reader.SplashActivity;
 
 public final class FullScreenAdCallback extends FullScreenCallback {
     public final CompatActivity owner;
-    public final BaseLambda listener;
+    public final Function0<Object> listener;
 
-    public FullScreenAdCallback(CompatActivity owner, NoArgFunction onAction) {
+    public FullScreenAdCallback(CompatActivity owner, Function0<Object> onAction) {
         this.owner = owner;
-        this.listener = (BaseLambda) onAction;
+        this.listener = onAction;
     }
 
     @Override
@@ -29,14 +26,14 @@ public final class FullScreenAdCallback extends FullScreenCallback {
         // follow-up action run.
         SplashActivity.adHolder = null;
         AppHelper.handleAdDismissed(this.owner);
-        ((NoArgFunction) this.listener).invoke();
+        this.listener.invoke();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdFailure adError) {
         // A failed show also clears the holder, and the follow-up action still runs.
         SplashActivity.adHolder = null;
-        ((NoArgFunction) this.listener).invoke();
+        this.listener.invoke();
     }
 
     @Override

@@ -21,7 +21,9 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import xml.viewer.xml.editor.file.reader.EditActivity;
@@ -29,10 +31,10 @@ import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
 import xml.viewer.xml.editor.file.reader.utils.BigEditText;
 
 /**
- * b() is the work handed to AppHelpers.showInterstitial. Kind 0 saves the edited text, and any
+ * invoke() is the work handed to AppHelpers.showInterstitial. Kind 0 saves the edited text, and any
  * other kind prints the web view to PDF.
  */
-public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
+public final class SaveOrPrintAction extends Lambda<Object> implements Function0<Object> {
     public final Object data;
     public final Object target;
     public final int kind;
@@ -46,7 +48,7 @@ public final class SaveOrPrintAction extends X3.f_2 implements W3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 // The file name is read when the action runs, so edits made before then are used.

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import xml.viewer.xml.editor.file.reader.MainActivity;
 import xml.viewer.xml.editor.file.reader.XmlActivity;
 
 /** MainActivity button actions that open an XmlActivity list. */
-public final class XmlListLauncher extends X3.f_2 implements W3.a_2 {
+public final class XmlListLauncher extends Lambda<Object> implements Function0<Object> {
     public final MainActivity activity;
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class XmlListLauncher extends X3.f_2 implements W3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // Kind 0 lists xml files, 1 lists converted files, and any other value lists recent files.
         // MainMenuListener passes 0, 1 and 2.
         switch (kind) {

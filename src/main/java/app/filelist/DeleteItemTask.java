@@ -15,9 +15,9 @@ import java.util.ArrayList;
 
 import dao.ItemDao;
 import database.DatabaseBase;
-import functions.NoArgFunction;
 import kotlin.Unit;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import model.FileEntry;
 import statements.DeleteStatement;
 
@@ -30,7 +30,7 @@ import xml.viewer.xml.editor.file.reader.db.AppDatabase_Impl;
  * removes it. firstArg and secondArg hold a Uri and a name for opening, or an ItemDao and an
  * ItemViewHolder for removal, and are cast according to mode.
  */
-public final class DeleteItemTask extends LambdaBase implements NoArgFunction {
+public final class DeleteItemTask extends Lambda<Object> implements Function0<Object> {
 
     public final int mode;
 
@@ -64,7 +64,7 @@ public final class DeleteItemTask extends LambdaBase implements NoArgFunction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Modes 0, 1 and 2 run the same code.
         switch (this.mode) {
             case 0: {

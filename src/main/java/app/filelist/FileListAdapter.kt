@@ -19,7 +19,6 @@ import androidx.core.view.get
 import app.actions.CallbackWrapper
 import databinding.EditActivityBinding
 import e2.f_2
-import functions.NoArgFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -202,7 +201,7 @@ class FileListAdapter (
     }
 
     // Every third open is routed through the activity before the callback runs
-    fun openWithAd(_file: String, runnable_: NoArgFunction) {
+    fun openWithAd(_file: String, runnable_: () -> Any?) {
        // Opens 1 and 2 run the callback at once. Open 3 goes through readPrefThen and resets the
        // count to 0.
        openCount++

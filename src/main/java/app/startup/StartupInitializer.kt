@@ -18,6 +18,7 @@ import com.google.android.gms.internal.ads.s6
 
 import java.io.File
 import java.util.Date
+import kotlin.jvm.internal.Lambda
 
 import xml.viewer.xml.editor.file.reader.EditActivity
 import xml.viewer.xml.editor.file.reader.R
@@ -28,12 +29,12 @@ import xml.viewer.xml.editor.file.reader.ads.AppOpenManager
 import z1.r_2
 
 /**
- * The kind passed in selects which branch of b() runs and what payload must be: 0 takes an i_2
+ * The kind passed in selects which branch of invoke() runs and what payload must be: 0 takes an i_2
  * config, 1 an N_2 owner, 2 a SplashActivity, 3 an XmlViewerActivity, and any other value a t.k_2.
  * A mismatched payload fails its cast.
  */
-class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) : X3.f_2(0), W3.a_2 {
-    override fun b(): Any? {
+class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
         when (kind) {
             0 -> {
                 val config = payload as i_2
@@ -74,9 +75,7 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
                 // other owner gets j0.a_2.w.
                 val extras: o_2 = if (owner is androidx.lifecycle.i_2) owner.c() else j0.a_2.w
                 return r4.b_2(store, factory, extras).p(
-                    X3.i_2.a(
-                        I_2::class.java
-                    ), "androidx.lifecycle.internal.SavedStateHandlesVM"
+                    I_2::class, "androidx.lifecycle.internal.SavedStateHandlesVM"
                 ) as I_2
             }
 

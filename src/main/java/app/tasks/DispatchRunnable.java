@@ -28,6 +28,7 @@ import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +52,6 @@ import fetch.ConfigBundleBuilder;
 import fetch.FetchHandler;
 import fetch.FetchMetadata;
 import fetch.FetchStep;
-import flow.StartupCallback;
 import futures.ResultFuture;
 import handlers.TaskHandler;
 import holders.FutureRef;
@@ -224,7 +224,7 @@ public final class DispatchRunnable implements Runnable {
                     SplashHelper holder = SplashActivity.adHolder;
                     InlineExecutor direct = InlineExecutor.INSTANCE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    StartupCallback callback = (StartupCallback) payload;
+                    Function0<Object> callback = (Function0<Object>) payload;
                     ConfigComponent component = (ConfigComponent) AppRegistry.instance().component(ConfigComponent.class);
                     RemoteConfig remoteConfig = component.defaultConfig();
                     Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");

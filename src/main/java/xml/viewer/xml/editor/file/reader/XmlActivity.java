@@ -7,6 +7,7 @@ import app.filelist.FileListAdapter;
 
 import bars.ToolbarBinding;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import xmllist.XmlListBinding;
 
@@ -32,8 +33,6 @@ import com.google.android.gms.internal.measurement.J1_2;
 import helpers.AdHelper;
 
 import base.BaseActivity;
-
-import callbacks.Callback;
 
 import java.util.ArrayList;
 
@@ -172,7 +171,7 @@ public final class XmlActivity extends BaseActivity {
      * Only showAd sets sharedPrefs, so calling this before showAd throws. The callback reaches
      * showInterstitial only inside a wrapper.
      */
-    public final void readPrefThen(String preferenceKey, Callback callback) {
+    public final void readPrefThen(String preferenceKey, Function0<Object> callback) {
         J1_2 prefs = this.sharedPrefs;
         if (prefs != null) {
             AdHelper.showInterstitial(this, prefs.e(preferenceKey), new CallbackWrapper(callback, 0));

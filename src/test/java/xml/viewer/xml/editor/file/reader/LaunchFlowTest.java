@@ -39,7 +39,7 @@ public class LaunchFlowTest {
         splash.getSharedPreferences("SHARED_PREF_FILE_NAME", Context.MODE_PRIVATE).edit().putBoolean("AppOpenConfig", false).commit();
         AppOpenManager application = (AppOpenManager) splash.getApplication();
 
-        new StartupInitializer(splash, 2).b();
+        new StartupInitializer(splash, 2).invoke();
 
         assertNull(application.loadCallback);
         assertFalse(application.isLoadingAd);
