@@ -20,32 +20,32 @@ public final class ActivityMainBinding {
     public final DrawerLayout root;
     public final AppCompatTextView adLabel;
     public final FrameLayout adContainer;
-    public final RelativeLayout firstCard;
+    public final RelativeLayout convertedCard;
     public final DrawerLayout drawerLayout;
     public final AppCompatImageView menuButton;
     public final NavigationView navigationView;
-    public final RelativeLayout secondCard;
-    public final RelativeLayout thirdCard;
-    public final RelativeLayout fourthCard;
+    public final RelativeLayout pickCard;
+    public final RelativeLayout recentCard;
+    public final RelativeLayout filesCard;
     public final View contentView;
     public final View overlayView;
     public final View drawerClosedView;
     public final View drawerOpenView;
 
     public ActivityMainBinding(DrawerLayout root, AppCompatTextView adLabel, FrameLayout adContainer,
-            RelativeLayout firstCard, DrawerLayout drawerLayout, AppCompatImageView menuButton,
-            NavigationView navigationView, RelativeLayout secondCard, RelativeLayout thirdCard,
-            RelativeLayout fourthCard) {
+            RelativeLayout convertedCard, DrawerLayout drawerLayout, AppCompatImageView menuButton,
+            NavigationView navigationView, RelativeLayout pickCard, RelativeLayout recentCard,
+            RelativeLayout filesCard) {
         this.root = root;
         this.adLabel = adLabel;
         this.adContainer = adContainer;
-        this.firstCard = firstCard;
+        this.convertedCard = convertedCard;
         this.drawerLayout = drawerLayout;
         this.menuButton = menuButton;
         this.navigationView = navigationView;
-        this.secondCard = secondCard;
-        this.thirdCard = thirdCard;
-        this.fourthCard = fourthCard;
+        this.pickCard = pickCard;
+        this.recentCard = recentCard;
+        this.filesCard = filesCard;
         contentView = root.findViewById(R.id.main_content);
         overlayView = root.findViewById(R.id.exit_overlay);
         drawerClosedView = root.findViewById(R.id.menu_closed);

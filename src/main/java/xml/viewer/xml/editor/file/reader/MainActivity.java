@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.session.a_2;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,6 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
@@ -146,8 +148,8 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                     break bindViews;
                 }
                 missingId = R.id.card_converted;
-                RelativeLayout firstCard = (RelativeLayout) a_2.k(view, R.id.card_converted);
-                if (firstCard == null) {
+                RelativeLayout convertedCard = (RelativeLayout) a_2.k(view, R.id.card_converted);
+                if (convertedCard == null) {
                     break bindViews;
                 }
                 missingId = R.id.card_converted_inner;
@@ -188,8 +190,8 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                     break bindViews;
                 }
                 missingId = R.id.card_pick;
-                RelativeLayout secondCard = (RelativeLayout) a_2.k(view, R.id.card_pick);
-                if (secondCard == null) {
+                RelativeLayout pickCard = (RelativeLayout) a_2.k(view, R.id.card_pick);
+                if (pickCard == null) {
                     break bindViews;
                 }
                 missingId = R.id.card_recent_icon;
@@ -197,8 +199,8 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                     break bindViews;
                 }
                 missingId = R.id.card_recent;
-                RelativeLayout thirdCard = (RelativeLayout) a_2.k(view, R.id.card_recent);
-                if (thirdCard == null) {
+                RelativeLayout recentCard = (RelativeLayout) a_2.k(view, R.id.card_recent);
+                if (recentCard == null) {
                     break bindViews;
                 }
                 missingId = R.id.card_recent_inner;
@@ -230,8 +232,8 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                     break bindViews;
                 }
                 missingId = R.id.card_files;
-                RelativeLayout fourthCard = (RelativeLayout) a_2.k(view, R.id.card_files);
-                if (fourthCard == null) {
+                RelativeLayout filesCard = (RelativeLayout) a_2.k(view, R.id.card_files);
+                if (filesCard == null) {
                     break bindViews;
                 }
                 missingId = R.id.card_files_icon;
@@ -248,9 +250,9 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 }
                 // Reached only when every lookup succeeded. The binding must be assigned here,
                 // before the getBinding() calls below, which throw while it is null.
-                binding = new ActivityMainBinding(drawerLayout, adLabel, adContainer, firstCard,
-                        drawerLayout, menuButton, navigationView, secondCard, thirdCard,
-                        fourthCard);
+                binding = new ActivityMainBinding(drawerLayout, adLabel, adContainer, convertedCard,
+                        drawerLayout, menuButton, navigationView, pickCard, recentCard,
+                        filesCard);
                 setContentView(getBinding().root);
 
                 // The banner loads only when the "BannerMain" preference is set and ads are
@@ -267,39 +269,37 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                     bannerView.setAdListener(new AdListenerWrapper(bannerContainer, bannerLabel, bannerView, 1));
                 }
 
-                // Index mapping: fourth card 0, second card 1, first card 2, third card 3, menu
+                // Index mapping: files card 0, pick card 1, converted card 2, recent card 3, menu
                 // button 4. Changing an index changes which action a view triggers.
-                getBinding().fourthCard.setOnClickListener(new MainMenuListener(this, 0));
-                getBinding().secondCard.setOnClickListener(new MainMenuListener(this, 1));
-                getBinding().firstCard.setOnClickListener(new MainMenuListener(this, 2));
-                getBinding().thirdCard.setOnClickListener(new MainMenuListener(this, 3));
+                getBinding().filesCard.setOnClickListener(new MainMenuListener(this, 0));
+                getBinding().pickCard.setOnClickListener(new MainMenuListener(this, 1));
+                getBinding().convertedCard.setOnClickListener(new MainMenuListener(this, 2));
+                getBinding().recentCard.setOnClickListener(new MainMenuListener(this, 3));
 
                 // Per-gravity settings of the start drawer, created on first use
                 DrawerLayout drawer1 = getBinding().drawerLayout;
                 // The entry is keyed by the resolved gravity. The second block below passes the
                 // same drawer and gravity argument, so it normally reaches the entry stored or
                 // found here.
-                int gravity1 = drawer1.getAbsoluteGravity(8388611);
+                int gravity1 = drawer1.getAbsoluteGravity(Gravity.START);
                 DrawerToggleDrawable setting1;
                 if (!drawer1.settings.containsKey(gravity1)) {
                     setting1 = new DrawerToggleDrawable(drawer1);
-                    Integer key1 = gravity1;
-                    drawer1.settings.put(key1, setting1);
+                    drawer1.settings.put(gravity1, setting1);
                 } else {
-                    setting1 = (DrawerToggleDrawable) drawer1.settings.get(gravity1);
+                    setting1 = drawer1.settings.get(gravity1);
                 }
                 Intrinsics.checkNotNull(setting1);
                 setting1.radius = 25.0F;
 
                 DrawerLayout drawer2 = getBinding().drawerLayout;
-                int gravity2 = drawer2.getAbsoluteGravity(8388611);
+                int gravity2 = drawer2.getAbsoluteGravity(Gravity.START);
                 DrawerToggleDrawable setting2;
                 if (!drawer2.settings.containsKey(gravity2)) {
                     setting2 = new DrawerToggleDrawable(drawer2);
-                    Integer key2 = gravity2;
-                    drawer2.settings.put(key2, setting2);
+                    drawer2.settings.put(gravity2, setting2);
                 } else {
-                    setting2 = (DrawerToggleDrawable) drawer2.settings.get(gravity2);
+                    setting2 = drawer2.settings.get(gravity2);
                 }
                 if (setting2 != null) {
                     setting2.scrimColor = 0;
@@ -331,7 +331,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 BaseDrawerLayout toggleDrawer = actionBarDrawerToggle.drawerLayout;
                 // Position 1.0 shows the open state and 0.0 the closed state. A missing start
                 // drawer counts as closed.
-                View startDrawer = toggleDrawer.findDrawer(8388611);
+                View startDrawer = toggleDrawer.findDrawer(Gravity.START);
                 if (startDrawer != null ? BaseDrawerLayout.isDrawerOpen(startDrawer) : false) {
                     actionBarDrawerToggle.setPosition(1.0F);
                 } else {
@@ -339,7 +339,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 }
                 // The description names what a tap will do: the close text while the drawer is
                 // open, the open text while it is closed.
-                View startDrawerAgain = toggleDrawer.findDrawer(8388611);
+                View startDrawerAgain = toggleDrawer.findDrawer(Gravity.START);
                 int descriptionRes;
                 if (startDrawerAgain != null ? BaseDrawerLayout.isDrawerOpen(startDrawerAgain) : false) {
                     descriptionRes = actionBarDrawerToggle.closeDescriptionRes;
@@ -347,7 +347,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                     descriptionRes = actionBarDrawerToggle.openDescriptionRes;
                 }
                 // The warning is logged at most once per toggle, because warnedNoIcon is set after
-                // the first one. Bit 4 of displayOptions is the flag named homeAsUp below.
+                // the first one. DISPLAY_HOME_AS_UP is the displayOptions flag named homeAsUp below.
                 boolean warnedNoIcon = actionBarDrawerToggle.warnedNoIcon;
                 DelegateHolder delegateHolder = actionBarDrawerToggle.activityDelegate;
                 if (!warnedNoIcon) {
@@ -355,7 +355,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                     checkDelegate.ensureActionBar();
                     WindowActionBar checkActionBar = checkDelegate.actionBar;
                     if (!(checkActionBar != null
-                            && (((ToolbarWrapper) checkActionBar.decorToolbar).displayOptions & 4) != 0)) {
+                            && (((ToolbarWrapper) checkActionBar.decorToolbar).displayOptions & ActionBar.DISPLAY_HOME_AS_UP) != 0)) {
                         Log.w("ActionBarDrawerToggle",
                                 "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
                         actionBarDrawerToggle.warnedNoIcon = true;
@@ -371,7 +371,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 if (windowActionBar != null) {
                     ToolbarWrapper iconWrapper = (ToolbarWrapper) windowActionBar.decorToolbar;
                     iconWrapper.navIcon = toggleIcon;
-                    int homeAsUp = iconWrapper.displayOptions & 4;
+                    int homeAsUp = iconWrapper.displayOptions & ActionBar.DISPLAY_HOME_AS_UP;
                     Toolbar navToolbar = iconWrapper.toolbar;
                     if (homeAsUp != 0) {
                         navToolbar.setNavigationIcon(toggleIcon == null ? iconWrapper.defaultNavIcon : toggleIcon);
@@ -400,31 +400,29 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
         } else {
             // On this path no content view is set and binding stays null. Any getBinding() call,
             // including onResume's when bannerPending is true, throws.
-            FirebaseAnalytics firebaseAnaytic = firebaseAnalytics;
-            if (firebaseAnaytic == null) {
+            FirebaseAnalytics analytics = firebaseAnalytics;
+            if (analytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             // A failure while logging the event is printed and swallowed, so the file still opens.
             try {
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("event_name", "true");
-                f0_2 measurement = firebaseAnaytic.a;
+                Bundle bundle = new Bundle();
+                bundle.putString("event_name", "true");
+                f0_2 measurement = analytics.a;
                 measurement.f(new m0_2(
                         measurement,
                         null,
                         "FileManagerFile",
-                        bundle1,
+                        bundle,
                         false
                 ));
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             Intrinsics.checkNotNull(intentUri);
-            FileOpenTask openFileTask =
-                    new FileOpenTask(this, intentUri, true);
             // Opening runs on the single worker thread, keeping file I/O off the main thread.
-            executor.execute(openFileTask);
+            executor.execute(new FileOpenTask(this, intentUri, true));
         }
     }
 

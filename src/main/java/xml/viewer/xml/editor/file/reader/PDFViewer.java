@@ -4,6 +4,7 @@ import adbinding.AdBannerBinding;
 
 import analytics.AnalyticsProvider;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
@@ -54,8 +55,8 @@ public final class PDFViewer extends BaseActivity {
     public String prefKey = "";
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_pdf_viewer, null, false);
         // Lookups are nested, and missingId always names the one in progress. Any failure falls
         // through to the exception at the end.
@@ -78,25 +79,23 @@ public final class PDFViewer extends BaseActivity {
                     // Each extra is read only if its key is present. A key that is present but
                     // holds a null value fails the check.
                     if (getIntent().hasExtra(getString(R.string.path))) {
-                        String stringExtra = getIntent().getStringExtra(getString(R.string.path));
-                        Intrinsics.checkNotNull(stringExtra);
-                        this.filePath = stringExtra;
+                        String pathExtra = getIntent().getStringExtra(getString(R.string.path));
+                        Intrinsics.checkNotNull(pathExtra);
+                        this.filePath = pathExtra;
                     }
 
                     if (getIntent().hasExtra(getString(R.string.source))) {
-                        String stringExtra2 = getIntent().getStringExtra(getString(R.string.source));
-                        Intrinsics.checkNotNull(stringExtra2);
-                        this.source = stringExtra2;
+                        String sourceExtra = getIntent().getStringExtra(getString(R.string.source));
+                        Intrinsics.checkNotNull(sourceExtra);
+                        this.source = sourceExtra;
                     }
-                    String str = this.source;
-                    int defaultFlag = 0;
 
                     // Each launch source has its own banner preference: one for each of the two
                     // recognised sources, and "B_PdfViewer" for anything else, including an empty
                     // source.
-                    this.prefKey = str.equals(getString(R.string.recent_files)) ? "B_RecentPdfViewer" : str.equals(getString(R.string.pick)) ? "B_PickPdfViewer" : "B_PdfViewer";
+                    this.prefKey = this.source.equals(getString(R.string.recent_files)) ? "B_RecentPdfViewer" : this.source.equals(getString(R.string.pick)) ? "B_PickPdfViewer" : "B_PdfViewer";
                     SharedPreferences sharedPref =
-                            getSharedPreferences("SHARED_PREF_FILE_NAME", defaultFlag);
+                            getSharedPreferences("SHARED_PREF_FILE_NAME", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
                     sharedPref.edit();
                     // When that preference is false or ads are disabled, the whole banner layout
@@ -105,10 +104,10 @@ public final class PDFViewer extends BaseActivity {
                         FrameLayout frameLayout = (FrameLayout) ((AdBannerBinding) getBinding().firstChild).adFrame;
                         AppCompatTextView appCompatTextView = (AppCompatTextView) ((AdBannerBinding) getBinding().firstChild).loadingText;
 
-                        String string = getResources().getString(R.string.banner_ad_unit);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        String adUnitId = getResources().getString(R.string.banner_ad_unit);
+                        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                        AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
+                        AdHelper.loadBanner(this, frameLayout, appCompatTextView, adUnitId);
                     } else {
                         ((RelativeLayout) ((AdBannerBinding) getBinding().firstChild).rootLayout).setVisibility(View.GONE);
                     }
@@ -122,36 +121,35 @@ public final class PDFViewer extends BaseActivity {
 
                     ((AppCompatTextView) ((PdfViewerBinding) getBinding().thirdChild).thirdChild).setText(file.getName());
 
-                    PDFView pDFView = (PDFView) getBinding().secondChild;
                     CallbackAdapter callback = new CallbackAdapter(11);
                     callback.object = file;
                     J1_2 loader = new J1_2(
-                            pDFView,
+                            pdfView,
                             callback,
                             26,
                             false
                     );
 
-                    pDFView.s();
-                    PDFView.a(pDFView);
-                    PDFView.d(pDFView);
-                    PDFView.e(pDFView);
-                    PDFView.f(pDFView);
-                    PDFView.g(pDFView);
-                    PDFView.h(pDFView);
-                    PDFView.i(pDFView);
-                    ScrollGestureHandler gestureHandler = pDFView.B;
+                    pdfView.s();
+                    PDFView.a(pdfView);
+                    PDFView.d(pdfView);
+                    PDFView.e(pdfView);
+                    PDFView.f(pdfView);
+                    PDFView.g(pdfView);
+                    PDFView.h(pdfView);
+                    PDFView.i(pdfView);
+                    ScrollGestureHandler gestureHandler = pdfView.B;
                     gestureHandler.doubleTapEnabled = true;
                     gestureHandler.gestureDetector.setOnDoubleTapListener(gestureHandler);
-                    PDFView.j(pDFView);
-                    pDFView.setSwipeVertical(true);
-                    PDFView.k(pDFView);
-                    pDFView.b0 = true;
-                    PDFView.b(pDFView);
-                    PDFView.c(pDFView);
+                    PDFView.j(pdfView);
+                    pdfView.setSwipeVertical(true);
+                    PDFView.k(pdfView);
+                    pdfView.b0 = true;
+                    PDFView.b(pdfView);
+                    PDFView.c(pdfView);
                     // Posting defers loading until after this method returns, so every setting
                     // above is in place before the document loads.
-                    pDFView.post(new PostedTask(loader, 14));
+                    pdfView.post(new PostedTask(loader, 14));
 
                     ((AppCompatImageView) ((PdfViewerBinding) getBinding().thirdChild).secondChild).setOnClickListener(new FileActionListener(this, 3, file));
                     return;

@@ -18,7 +18,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.session.a_2;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -74,46 +73,46 @@ public final class XmlActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated with no parent and not attached, so the root joins the window
         // only through setContentView below.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_xml, (ViewGroup) null, false);
-        // i always holds the ID of the view being looked up. If that lookup returns null, the
-        // exception at the end names exactly that view.
-        int i = R.id.ad_layout;
-        View headerView = a_2.k(inflate, R.id.ad_layout);
-        if (headerView != null) {
-            AdLayoutBinding bind = AdLayoutBinding.bind(headerView);
-            i = R.id.empty_image;
-            AppCompatImageView avsBtnIcn = (AppCompatImageView) a_2.k(inflate, R.id.empty_image);
-            if (avsBtnIcn != null) {
-                i = R.id.empty_text;
-                AppCompatTextView avsBtnTxt = (AppCompatTextView) a_2.k(inflate, R.id.empty_text);
-                if (avsBtnTxt != null) {
-                    i = R.id.search_close;
-                    AppCompatImageView ivIcnHome = (AppCompatImageView) a_2.k(inflate, R.id.search_close);
-                    if (ivIcnHome != null) {
-                        i = R.id.empty_layout;
-                        View greyFilesView = a_2.k(inflate, R.id.empty_layout);
-                        if (greyFilesView != null) {
-                            LinearLayoutCompat modalPopupLayout = (LinearLayoutCompat) greyFilesView;
-                            i = R.id.files_recycler;
-                            RecyclerView fileRecyclerView = (RecyclerView) a_2.k(inflate, R.id.files_recycler);
+        View root = getLayoutInflater().inflate(R.layout.activity_xml, null, false);
+        // missingId always holds the ID of the view being looked up. If that lookup returns null,
+        // the exception at the end names exactly that view.
+        int missingId = R.id.ad_layout;
+        View adLayoutView = a_2.k(root, R.id.ad_layout);
+        if (adLayoutView != null) {
+            AdLayoutBinding adLayout = AdLayoutBinding.bind(adLayoutView);
+            missingId = R.id.empty_image;
+            AppCompatImageView emptyImage = (AppCompatImageView) a_2.k(root, R.id.empty_image);
+            if (emptyImage != null) {
+                missingId = R.id.empty_text;
+                AppCompatTextView emptyText = (AppCompatTextView) a_2.k(root, R.id.empty_text);
+                if (emptyText != null) {
+                    missingId = R.id.search_close;
+                    AppCompatImageView searchClose = (AppCompatImageView) a_2.k(root, R.id.search_close);
+                    if (searchClose != null) {
+                        missingId = R.id.empty_layout;
+                        View emptyLayoutView = a_2.k(root, R.id.empty_layout);
+                        if (emptyLayoutView != null) {
+                            LinearLayoutCompat emptyLayout = (LinearLayoutCompat) emptyLayoutView;
+                            missingId = R.id.files_recycler;
+                            RecyclerView fileRecyclerView = (RecyclerView) a_2.k(root, R.id.files_recycler);
                             if (fileRecyclerView != null) {
-                                i = R.id.search_layout;
-                                LinearLayoutCompat selectLayout = (LinearLayoutCompat) a_2.k(inflate, R.id.search_layout);
-                                if (selectLayout != null) {
-                                    i = R.id.search_field;
-                                    AppCompatEditText searchEditText = (AppCompatEditText) a_2.k(inflate, R.id.search_field);
+                                missingId = R.id.search_layout;
+                                LinearLayoutCompat searchLayout = (LinearLayoutCompat) a_2.k(root, R.id.search_layout);
+                                if (searchLayout != null) {
+                                    missingId = R.id.search_field;
+                                    AppCompatEditText searchEditText = (AppCompatEditText) a_2.k(root, R.id.search_field);
                                     if (searchEditText != null) {
-                                        i = R.id.toolbar;
-                                        View footerView = a_2.k(inflate, R.id.toolbar);
-                                        if (footerView != null) {
-                                            ToolbarBinding bind2 = ToolbarBinding.bind(footerView);
-                                            i = R.id.toolbar_holder;
-                                            if (((RelativeLayout) a_2.k(inflate, R.id.toolbar_holder)) != null) {
+                                        missingId = R.id.toolbar;
+                                        View toolbarView = a_2.k(root, R.id.toolbar);
+                                        if (toolbarView != null) {
+                                            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                                            missingId = R.id.toolbar_holder;
+                                            if (((RelativeLayout) a_2.k(root, R.id.toolbar_holder)) != null) {
                                                 // The binding is built only after every required
                                                 // view has been found. The RelativeLayout checked
                                                 // just above is required but not stored in the
                                                 // binding.
-                                                binding = new XmlListBinding((RelativeLayout) inflate, bind, avsBtnIcn, avsBtnTxt, ivIcnHome, fileRecyclerView, selectLayout, searchEditText, bind2);
+                                                binding = new XmlListBinding((RelativeLayout) root, adLayout, emptyImage, emptyText, searchClose, fileRecyclerView, searchLayout, searchEditText, toolbarBinding);
                                                 setContentView((RelativeLayout) getBinding().root);
                                                 // If the extra is missing, filesList keeps its empty
                                                 // default.
@@ -155,9 +154,9 @@ public final class XmlActivity extends BaseActivity {
                 }
             }
         }
-        // This is reached only when a required view is missing. i still holds that view's ID, so
-        // the message names it.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // This is reached only when a required view is missing. missingId still holds that view's
+        // ID, so the message names it.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -184,12 +183,12 @@ public final class XmlActivity extends BaseActivity {
     /**
      * Each call replaces sharedPrefs with a new instance, which readPrefThen then uses.
      */
-    public final void showAd(String Key) {
+    public final void showAd(String preferenceKey) {
         this.sharedPrefs = new J1_2(this);
         AppCompatTextView appCompatTextView;
         FrameLayout frameLayout;
         // The banner is shown only when enabled for this key and ads are on
-        if (sharedPrefs.e(Key) && AppOpenManager.adsEnabled) {
+        if (sharedPrefs.e(preferenceKey) && AppOpenManager.adsEnabled) {
             AdLayoutBinding adLayout = (AdLayoutBinding) getBinding().adLayout;
             frameLayout = (FrameLayout) adLayout.adFrame;
             appCompatTextView = (AppCompatTextView) adLayout.loadingText;

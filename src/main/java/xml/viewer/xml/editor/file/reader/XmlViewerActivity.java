@@ -15,7 +15,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.session.a_2;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -73,33 +72,33 @@ public final class XmlViewerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The layout is inflated with no parent and not attached, so the root joins the window
         // only through setContentView below.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_xml_viewer, (ViewGroup) null, false);
-        // i tracks the ID of the view being looked up, so the exception at the end names the first
-        // one that is missing.
-        int i = R.id.ad_layout;
-        View headerView = a_2.k(inflate, R.id.ad_layout);
-        if (headerView != null) {
-            AdLayoutBinding bind = AdLayoutBinding.bind(headerView);
-            i = R.id.convert_card;
-            View boxView = a_2.k(inflate, R.id.convert_card);
-            if (boxView != null) {
-                ItemDao bind2 = ItemDao.bind(boxView);
-                i = R.id.toolbar;
-                View footerView = a_2.k(inflate, R.id.toolbar);
-                if (footerView != null) {
-                    ToolbarBinding bind3 = ToolbarBinding.bind(footerView);
-                    i = R.id.web_view;
-                    WebView webView = (WebView) a_2.k(inflate, R.id.web_view);
+        View root = getLayoutInflater().inflate(R.layout.activity_xml_viewer, null, false);
+        // missingId tracks the ID of the view being looked up, so the exception at the end names the
+        // first one that is missing.
+        int missingId = R.id.ad_layout;
+        View adLayoutView = a_2.k(root, R.id.ad_layout);
+        if (adLayoutView != null) {
+            AdLayoutBinding adLayout = AdLayoutBinding.bind(adLayoutView);
+            missingId = R.id.convert_card;
+            View actionCardView = a_2.k(root, R.id.convert_card);
+            if (actionCardView != null) {
+                ItemDao actionCard = ItemDao.bind(actionCardView);
+                missingId = R.id.toolbar;
+                View toolbarView = a_2.k(root, R.id.toolbar);
+                if (toolbarView != null) {
+                    ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                    missingId = R.id.web_view;
+                    WebView webView = (WebView) a_2.k(root, R.id.web_view);
                     if (webView != null) {
                         // The binding's fields are filled one by one, and only after all four
                         // views have been found.
                         ViewerBinding viewerBinding = new ViewerBinding();
-                        viewerBinding.adLayout = bind;
-                        viewerBinding.actionCard = bind2;
-                        viewerBinding.toolbar = bind3;
+                        viewerBinding.adLayout = adLayout;
+                        viewerBinding.actionCard = actionCard;
+                        viewerBinding.toolbar = toolbar;
                         viewerBinding.webView = webView;
                         binding = viewerBinding;
-                        setContentView((RelativeLayout) inflate);
+                        setContentView((RelativeLayout) root);
                         analytics = AnalyticsProvider.get();
                         AdHelper.logEvent(this.analytics, "XmlviewActivity");
 
@@ -110,14 +109,14 @@ public final class XmlViewerActivity extends BaseActivity {
                         // Each extra is read only when it is present. Otherwise source or filePath
                         // keeps its empty default.
                         if (getIntent().hasExtra(getString(R.string.source))) {
-                            String stringExtra = getIntent().getStringExtra(getString(R.string.source));
-                            Intrinsics.checkNotNull(stringExtra);
-                            source = stringExtra;
+                            String sourceExtra = getIntent().getStringExtra(getString(R.string.source));
+                            Intrinsics.checkNotNull(sourceExtra);
+                            source = sourceExtra;
                         }
                         if (getIntent().hasExtra(getString(R.string.path))) {
-                            String stringExtra2 = getIntent().getStringExtra(getString(R.string.path));
-                            Intrinsics.checkNotNull(stringExtra2);
-                            filePath = stringExtra2;
+                            String pathExtra = getIntent().getStringExtra(getString(R.string.path));
+                            Intrinsics.checkNotNull(pathExtra);
+                            filePath = pathExtra;
                         }
 
                         // Initialize File directly
@@ -141,29 +140,24 @@ public final class XmlViewerActivity extends BaseActivity {
                             editEvent = "Int_EditBtn";
                         }
 
-                        String Key;
                         // Only buttonEvent keys the banner check. convertEvent and editEvent stay
                         // in fields for the click handlers to read.
-                        Key = buttonEvent;
-
                         // This follows the same banner rule as XmlActivity.showAd, but the key is
                         // buttonEvent, so it depends on where the request came from.
                         sharedPrefs = new J1_2(this);
-                        if (sharedPrefs.e(Key) && AppOpenManager.adsEnabled) {
-                            AdLayoutBinding binding1 = (AdLayoutBinding) binding.adLayout;
-                            FrameLayout frameLayout = (FrameLayout) binding1.adFrame;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) binding1.loadingText;
-                            String string = getResources().getString(R.string.banner_ad_unit);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                            AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
+                        if (sharedPrefs.e(buttonEvent) && AppOpenManager.adsEnabled) {
+                            FrameLayout frameLayout = (FrameLayout) adLayout.adFrame;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) adLayout.loadingText;
+                            String adUnitId = getResources().getString(R.string.banner_ad_unit);
+                            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                            AdHelper.loadBanner(this, frameLayout, appCompatTextView, adUnitId);
                         } else {
                             ((RelativeLayout) ((AdLayoutBinding) binding.adLayout).container).setVisibility(View.GONE);
                         }
 
                         // The load task for the same file runs on the single-thread executor, off
                         // the main thread, while the WebView loads the file below.
-                        DispatchRunnable loadTask = new DispatchRunnable(this, 9, file);
-                        executor.execute(loadTask);
+                        executor.execute(new DispatchRunnable(this, 9, file));
 
                         ((AppCompatTextView) ((ToolbarBinding) binding.toolbar).titleView).setText(file.getName());
                         ((CardView) ((ItemDao) binding.actionCard).card).setOnClickListener(new FileActionListener(this, 4, file));
@@ -183,9 +177,9 @@ public final class XmlViewerActivity extends BaseActivity {
                 }
             }
         }
-        // This is reached only when a required view is missing. i holds that view's ID for the
-        // message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // This is reached only when a required view is missing. missingId holds that view's ID for
+        // the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override
