@@ -18,7 +18,6 @@ import com.google.android.gms.internal.measurement.J1_2;
 import consent.ConsentInfo;
 import consent.ConsentInformationProvider;
 import consent.ConsentManager;
-import consent.SearchTextWatcher;
 
 import grants.SelfPermission;
 
@@ -27,6 +26,8 @@ import consentparams.ConsentRequest;
 import interstitial.LoadedInterstitialAd;
 
 import app.actions.SplashActivityHolder;
+
+import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 import services.AdHolderCallback;
@@ -60,7 +61,7 @@ public final class SplashActivity extends BaseActivity implements AdHolderCallba
 
         startService(new Intent(getApplicationContext(), SplashService.class));
 
-        ConsentRequest debugSettings = new ConsentRequest(12);
+        ConsentRequest consentRequest = new ConsentRequest(12);
 
         ConsentManager consentManager = ConsentManager.getInstance(this);
         ConsentInfo consentInformation =
@@ -84,11 +85,11 @@ public final class SplashActivity extends BaseActivity implements AdHolderCallba
         // getClass() serves as an explicit null check: a null manager throws here instead of
         // inside the executor call.
         consentManager2.getClass();
-        ((SearchTextWatcher) consentManager2.executor).execute(
+        ((Executor) consentManager2.executor).execute(
                 new ConsentUpdateTask(
                         consentManager2,
                         this,
-                        debugSettings,
+                        consentRequest,
                         success,
                         error,
                         3,
