@@ -1,6 +1,5 @@
 package xmllist;
 
-import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;

@@ -22,12 +22,10 @@ import java.io.File;
 import dialogs.DialogClickListener;
 import helpers.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import splash.SplashCompanion;
 import xml.viewer.xml.editor.file.reader.EditActivity;
 import xml.viewer.xml.editor.file.reader.MainActivity;
 import xml.viewer.xml.editor.file.reader.PDFViewer;
 import xml.viewer.xml.editor.file.reader.R;
-import xml.viewer.xml.editor.file.reader.SplashActivity;
 import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
 
 /**
@@ -60,9 +58,8 @@ public final class FileActionListener implements View.OnClickListener {
             case 0: {
                 EditActivity activity = (EditActivity) target;
                 File sourceFile = (File) data;
-                int i = EditActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View root = activity.getLayoutInflater().inflate(R.layout.save_edit_layout, (ViewGroup) null, false);
+                View root = activity.getLayoutInflater().inflate(R.layout.save_edit_layout, null, false);
                 // missingId always holds the id of the lookup being tried, so the exception below
                 // names the first view the layout lacks.
                 int missingId = R.id.btnCancel;
@@ -108,11 +105,9 @@ public final class FileActionListener implements View.OnClickListener {
             case 1: {
                 L1_2 binding = (L1_2) data;
                 EditActivity activity = (EditActivity) target;
-                int i = EditActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only an empty name is refused; a name made of spaces passes this check.
                 if (String.valueOf(((AppCompatEditText) binding.w).getText()).length() > 0) {
-                    SplashCompanion companion = SplashActivity.adHolder;
                     J1_2 prefs = activity.featureFlags;
                     // A missing prefs field ends the click with an exception, so neither the ad
                     // step nor the save runs.
@@ -144,7 +139,6 @@ public final class FileActionListener implements View.OnClickListener {
             case 3: {
                 PDFViewer viewer = (PDFViewer) target;
                 File file = (File) data;
-                int i = PDFViewer.defaultFlag;
                 Intrinsics.checkNotNullParameter(viewer, "this$0");
                 Uri uri = FileProvider.getUriForFile(viewer, viewer.getPackageName() + ".provider", file);
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -159,9 +153,7 @@ public final class FileActionListener implements View.OnClickListener {
             default: {
                 XmlViewerActivity activity = (XmlViewerActivity) target;
                 File file = (File) data;
-                int i = XmlViewerActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SplashCompanion companion = SplashActivity.adHolder;
                 FirebaseAnalytics firebaseAnalytics = activity.analytics;
                 if (firebaseAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

@@ -66,7 +66,6 @@ public final class FileOpenTask implements Runnable {
             // then hands off to kind 1 on the main handler.
             case 0: {
                 MainActivity activity = (MainActivity) context;
-                int i = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Uri uri = (Uri) payload;
                 boolean finish = finishAfter;
@@ -111,7 +110,6 @@ public final class FileOpenTask implements Runnable {
                 File file = (File) payload;
                 MainActivity activity = (MainActivity) context;
                 boolean finish = finishAfter;
-                int i = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (file == null) {
                     if (finish) {

@@ -13,9 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import helpers.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import navigation.DrawerHelper;
-import splash.SplashCompanion;
 import xml.viewer.xml.editor.file.reader.MainActivity;
-import xml.viewer.xml.editor.file.reader.SplashActivity;
 import xml.viewer.xml.editor.file.reader.drawer.DrawerLayout;
 
 /**
@@ -40,9 +38,7 @@ public final class MainMenuListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // XML Viewer button
-                int i = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SplashCompanion companion = SplashActivity.adHolder;
                 FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
                 // A missing analytics or prefs field ends the click with an exception before the
                 // ad step.
@@ -63,7 +59,6 @@ public final class MainMenuListener implements View.OnClickListener {
             }
             case 1: {
                 // Pick File button
-                int i = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
@@ -92,9 +87,7 @@ public final class MainMenuListener implements View.OnClickListener {
             }
             case 2: {
                 // Save and Convert button
-                int i = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SplashCompanion companion = SplashActivity.adHolder;
                 FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -111,9 +104,7 @@ public final class MainMenuListener implements View.OnClickListener {
             }
             case 3: {
                 // Recent Files button
-                int i = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                SplashCompanion companion = SplashActivity.adHolder;
                 FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -130,7 +121,6 @@ public final class MainMenuListener implements View.OnClickListener {
             }
             case 4: {
                 // Drawer toggle button
-                int i = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 View drawer = activity.getBinding().drawerLayout.findDrawerWithGravity(8388611);
                 // A missing start drawer counts as closed, so the else branch runs and throws

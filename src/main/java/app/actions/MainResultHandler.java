@@ -31,7 +31,6 @@ public final class MainResultHandler implements f.b_2 {
         f.a_2 result = (f.a_2) callbackTarget;
         switch (kind) {
             case 0:
-                int i = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int resultCode = result.v;
                 // Any result code other than -1 is ignored, so a cancelled pick does nothing.
@@ -49,7 +48,6 @@ public final class MainResultHandler implements f.b_2 {
                 }
                 return;
             default:
-                int flag = MainActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int code = result.v;
                 // Only result code 0 resets the drawer indicator views and clears bannerPending;

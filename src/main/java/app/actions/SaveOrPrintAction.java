@@ -103,7 +103,6 @@ public final class SaveOrPrintAction extends Lambda<Object> implements Function0
                     name = baseName;
                 }
                 String pdfName = name.concat(".pdf");
-                int i = XmlViewerActivity.defaultIndex;
                 XmlViewerActivity xmlViewerActivity = (XmlViewerActivity) data;
                 xmlViewerActivity.getClass();
                 File outDir = new File(xmlViewerActivity.getExternalFilesDir(""), "");

@@ -30,7 +30,6 @@ public final class XmlViewerClickListener implements View.OnClickListener {
         // Mode 0 logs an event and goes through the ad step; any other mode finishes the activity.
         switch (this.mode) {
             case 0:
-                int defaultIndex = XmlViewerActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 LoadedInterstitialAd fullscreenAdCallback = SplashActivity.adHolder;
                 FirebaseAnalytics firebaseAnalytics = viewerActivity.analytics;
@@ -53,7 +52,6 @@ public final class XmlViewerClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int defaultIndex2 = XmlViewerActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(viewerActivity, "this$0");
                 viewerActivity.finish();
                 return;

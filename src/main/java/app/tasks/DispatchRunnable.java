@@ -176,7 +176,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 6: {
                     EditActivity activity = (EditActivity) target;
-                    int flag = EditActivity.defaultFlag;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     File file = (File) payload;
                     StringBuilder sb = new StringBuilder();
@@ -202,7 +201,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 7: {
                     EditActivity activity = (EditActivity) target;
-                    int flag = EditActivity.defaultFlag;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     StringBuilder fileContent = (StringBuilder) payload;
                     Intrinsics.checkNotNullParameter(fileContent, "$fileContent");
@@ -332,7 +330,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 9: {
                     XmlViewerActivity activity = (XmlViewerActivity) target;
-                    int index = XmlViewerActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     File file = (File) payload;
                     StringBuilder sb = new StringBuilder();
