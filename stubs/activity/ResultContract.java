@@ -2,9 +2,10 @@ package activity;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 
-/** Stand-in for ActivityResultContracts.StartActivityForResult; results arrive as f.a_2. */
+/** Stand-in for ActivityResultContracts.StartActivityForResult; results arrive as ActivityResult. */
 public class ResultContract extends ActivityResultContract<Intent, Object> {
     public ResultContract(int kind) {
     }
@@ -13,5 +14,5 @@ public class ResultContract extends ActivityResultContract<Intent, Object> {
     public Intent createIntent(Context context, Intent input) { return input; }
 
     @Override
-    public Object parseResult(int resultCode, Intent intent) { return new f.a_2(resultCode, intent); }
+    public Object parseResult(int resultCode, Intent intent) { return new ActivityResult(resultCode, intent); }
 }

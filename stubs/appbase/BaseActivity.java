@@ -8,8 +8,8 @@ import result.ResultLauncher;
 
 /** Stand-in name for AppCompatActivity, with the Activity Result API under the types the app names. */
 public class BaseActivity extends screens.CompatActivity {
-    public ResultLauncher registerForActivityResult(ResultContract contract, f.b_2 callback) {
+    public ResultLauncher registerForActivityResult(ResultContract contract, ActivityResultCallback<Object> callback) {
         return new ResultLauncher(super.registerForActivityResult(
-                (ActivityResultContract<Intent, Object>) contract, (ActivityResultCallback<Object>) callback));
+                (ActivityResultContract<Intent, Object>) contract, callback));
     }
 }

@@ -6,8 +6,8 @@ import android.content.Intent;
 
 /** Stand-in name for AppCompatActivity; registerResultLauncher is registerForActivityResult. */
 public class CompatActivity extends screens.CompatActivity {
-    public results.ResultLauncher registerResultLauncher(contracts.ResultContract contract, f.b_2 callback) {
+    public results.ResultLauncher registerResultLauncher(contracts.ResultContract contract, ActivityResultCallback<Object> callback) {
         return new results.ResultLauncher(registerForActivityResult(
-                (ActivityResultContract<Intent, Object>) contract, (ActivityResultCallback<Object>) callback));
+                (ActivityResultContract<Intent, Object>) contract, callback));
     }
 }

@@ -3,6 +3,8 @@ package callbacks;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import grants.SelfPermission;
 import xml.viewer.xml.editor.file.reader.GetPermission;
 import xml.viewer.xml.editor.file.reader.MainActivity;
@@ -11,7 +13,7 @@ import xml.viewer.xml.editor.file.reader.MainActivity;
  * Result of the permission screen's launcher: once storage access is granted, the home screen opens
  * in place of the permission screen.
  */
-public final class PermissionResultCallback implements f.b_2 {
+public final class PermissionResultCallback implements ActivityResultCallback<Object> {
     public final GetPermission activity;
     public final int kind;
 
@@ -21,7 +23,7 @@ public final class PermissionResultCallback implements f.b_2 {
     }
 
     @Override
-    public void h(Object result) {
+    public void onActivityResult(Object result) {
         if (SelfPermission.check(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();

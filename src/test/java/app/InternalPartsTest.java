@@ -159,7 +159,7 @@ public class InternalPartsTest {
         answers.put("android.permission.CAMERA", true);
         answers.put("android.permission.READ_CONTACTS", false);
 
-        new app.callback.CallbackAdapter(fragments, 0).h(answers);
+        new app.callback.CallbackAdapter(fragments, 0).onActivityResult(answers);
 
         assertArrayEquals(new int[] {7, 0, -1}, delivered[0]);
     }

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +15,7 @@ import xml.viewer.xml.editor.file.reader.MainActivity;
 /**
  * Handles activity results registered in MainActivity.
  */
-public final class MainResultHandler implements f.b_2 {
+public final class MainResultHandler implements ActivityResultCallback<Object> {
     public final MainActivity activity;
     /**
      * Kind 0 handles a picked document; any other kind handles the other registered result.
@@ -25,17 +28,17 @@ public final class MainResultHandler implements f.b_2 {
     }
 
     @Override
-    public void h(Object callbackTarget) {
+    public void onActivityResult(Object callbackTarget) {
         MainActivity activity = this.activity;
         int kind = this.kind;
-        f.a_2 result = (f.a_2) callbackTarget;
+        ActivityResult result = (ActivityResult) callbackTarget;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int resultCode = result.v;
+                int resultCode = result.getResultCode();
                 // Any result code other than -1 is ignored, so a cancelled pick does nothing.
                 if (resultCode == -1) {
-                    Intent intent = result.w;
+                    Intent intent = result.getData();
                     Intrinsics.checkNotNull(intent);
                     Uri uri = intent.getData();
                     Intrinsics.checkNotNull(uri);
@@ -49,7 +52,7 @@ public final class MainResultHandler implements f.b_2 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                int code = result.v;
+                int code = result.getResultCode();
                 // Only result code 0 resets the drawer indicator views and clears bannerPending;
                 // other codes leave them unchanged.
                 if (code == 0) {

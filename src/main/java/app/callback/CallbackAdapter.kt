@@ -19,6 +19,7 @@ import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.FileProvider
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
@@ -86,7 +87,7 @@ import z1.r_2
  * which methods are valid, and each method casts `object` to the type it expects.
  */
 class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2, u_2,
-    f.b_2, M.c_2, H_2, v_2, m.i_2, u1_2, P_2, s0.c_2,
+    ActivityResultCallback<Any?>, M.c_2, H_2, v_2, m.i_2, u1_2, P_2, s0.c_2,
     e0_2, q_2 {
     @JvmField
     val type: Int
@@ -328,7 +329,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         return arrayOf<String>("WEB_MESSAGE_LISTENER", "WEB_MESSAGE_ARRAY_BUFFER")
     }
 
-    override fun h(obj: Any?) {
+    override fun onActivityResult(obj: Any?) {
         val map = obj as Map<String, Boolean?>
         val permissions = map.keys.toTypedArray()
         val grants = ArrayList(map.values)
