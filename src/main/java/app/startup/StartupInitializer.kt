@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper
 
 import androidx.lifecycle.F_2
 import androidx.lifecycle.I_2
-import androidx.lifecycle.N_2
+import androidx.lifecycle.ViewModelStoreOwner
 
 import com.google.android.gms.internal.ads.K7
 import com.google.android.gms.internal.ads.h8
@@ -30,8 +30,8 @@ import z1.r_2
 
 /**
  * The kind passed in selects which branch of invoke() runs and what payload must be: 0 takes an i_2
- * config, 1 an N_2 owner, 2 a SplashActivity, 3 an XmlViewerActivity, and any other value a t.k_2.
- * A mismatched payload fails its cast.
+ * config, 1 a ViewModelStoreOwner, 2 a SplashActivity, 3 an XmlViewerActivity, and any other
+ * value a t.k_2. A mismatched payload fails its cast.
  */
 class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
@@ -68,9 +68,9 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
             }
 
             1 -> {
-                val owner = payload as N_2
+                val owner = payload as ViewModelStoreOwner
                 val factory = F_2()
-                val store = owner.d()
+                val store = owner.viewModelStore
                 // Owners that are androidx.lifecycle.i_2 supply their own creation extras. Every
                 // other owner gets j0.a_2.w.
                 val extras: o_2 = if (owner is androidx.lifecycle.i_2) owner.c() else j0.a_2.w
