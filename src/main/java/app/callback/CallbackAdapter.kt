@@ -1,8 +1,5 @@
 package app.callback
 
-import Q.q_2
-import Q.s0_2
-
 import R.u_2
 
 import android.app.Application
@@ -21,6 +18,8 @@ import android.webkit.WebView
 
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.FileProvider
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
 
@@ -88,7 +87,7 @@ import z1.r_2
  */
 class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2, u_2,
     ActivityResultCallback<Any?>, M.c_2, H_2, v_2, m.i_2, u1_2, P_2, s0.c_2,
-    e0_2, q_2 {
+    e0_2, OnApplyWindowInsetsListener {
     @JvmField
     val type: Int
 
@@ -543,11 +542,11 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         }
     }
 
-    override fun r(view: View?, insets: s0_2?): s0_2? {
+    override fun onApplyWindowInsets(view: View?, insets: WindowInsetsCompat?): WindowInsetsCompat? {
         val appBarLayout = `object` as AppBarLayout
         // Insets are kept only when the layout fits system windows. The view redraws and relayouts
         // only when the stored value changes. The original insets are returned either way.
-        val newInsets: s0_2? = if (appBarLayout.fitsSystemWindows) insets else null
+        val newInsets: WindowInsetsCompat? = if (appBarLayout.fitsSystemWindows) insets else null
         if (!Objects.equals(appBarLayout.B, newInsets)) {
             appBarLayout.B = newInsets
             appBarLayout.setWillNotDraw(!(appBarLayout.P != null && appBarLayout.topInset > 0))

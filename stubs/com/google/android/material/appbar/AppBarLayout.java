@@ -4,10 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 /** Stand-in for Material's AppBarLayout: B the last window insets, P the status-bar foreground. */
 public class AppBarLayout extends LinearLayout {
-    public Q.s0_2 B;
+    public WindowInsetsCompat B;
     public Drawable P;
 
     public AppBarLayout(Context context, AttributeSet attrs) { super(context, attrs); }
