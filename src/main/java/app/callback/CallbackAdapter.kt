@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.FileProvider
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
 
@@ -115,7 +116,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         this.`object` = M2.e_2.p(clipData, i)
     }
 
-    fun getFragment(i: Int): R.k_2? {
+    fun getFragment(i: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -123,7 +124,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         return false
     }
 
-    fun getFragmentAt(i: Int): R.k_2? {
+    fun getFragmentAt(i: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
