@@ -1,6 +1,6 @@
 package recycler;
 
 /** Stand-in name for RecyclerView.ViewHolder. */
-public abstract class BaseViewHolder extends u0.V_2 {
+public abstract class BaseViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public BaseViewHolder(android.view.View itemView) { super(itemView); }
 }

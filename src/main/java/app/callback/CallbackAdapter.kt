@@ -74,7 +74,6 @@ import p2.u0_2
 import p2.u1_2
 import p2.w0_2
 
-import u0.F_2
 import u0.G_2
 import u0.e0_2
 
@@ -129,11 +128,11 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
     }
 
     override fun v(): Int {
-        return (`object` as F_2).E()
+        return (`object` as RecyclerView.LayoutManager).paddingLeft
     }
 
     override fun u(i: Int): View? {
-        return (`object` as F_2).u(i)
+        return (`object` as RecyclerView.LayoutManager).getChildAt(i)
     }
 
     fun detachChild(i: Int) {
@@ -363,8 +362,8 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
     }
 
     override fun j(): Int {
-        val layoutManager = `object` as F_2
-        return layoutManager.n - layoutManager.F()
+        val layoutManager = `object` as RecyclerView.LayoutManager
+        return layoutManager.width - layoutManager.paddingRight
     }
 
     override fun k(obj: Any?) {

@@ -115,7 +115,7 @@ public final class DeleteItemTask extends Lambda<Object> implements Function0<Ob
                     // The path must be read before the entry is removed, because afterwards
                     // position points at a different item.
                     fileListAdapter.items.remove(this.position);
-                    fileListAdapter.d();
+                    fileListAdapter.notifyDataSetChanged();
                     Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
                     Toast.makeText(context, "File removed", 0).show();
                 } else {
@@ -125,7 +125,7 @@ public final class DeleteItemTask extends Lambda<Object> implements Function0<Ob
                     if (file.exists()) {
                         if (file.delete()) {
                             fileListAdapter.items.remove(this.position);
-                            fileListAdapter.d();
+                            fileListAdapter.notifyDataSetChanged();
                             Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
                             Toast.makeText(context, "File Deleted", 0).show();
                         } else {

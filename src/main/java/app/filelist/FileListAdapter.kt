@@ -16,14 +16,13 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.get
+import androidx.recyclerview.widget.RecyclerView
 import app.actions.CallbackWrapper
 import databinding.EditActivityBinding
 import e2.f_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import u0.V_2
-import u0.y_2
 import xml.viewer.xml.editor.file.reader.PDFViewer
 import xml.viewer.xml.editor.file.reader.R
 import xml.viewer.xml.editor.file.reader.XmlActivity
@@ -35,7 +34,7 @@ import java.io.File
 class FileListAdapter (
     @JvmField val context: Context,
     @JvmField val items: ArrayList<FileData>
-    ) : y_2(), Filterable {
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
 
     /**
@@ -50,7 +49,7 @@ class FileListAdapter (
     private var openCount: Int = 0
 
 
-    override fun e(holder: V_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ItemViewHolder
 
         viewHolder.binding.title.text = items[position].name
@@ -85,7 +84,7 @@ class FileListAdapter (
         }
 
         // Reuse the open database, otherwise build it again
-        val itemContext = viewHolder.a.context
+        val itemContext = viewHolder.itemView.context
         val database = AppDatabase.INSTANCE
         // A new database is built when no instance exists or the check does not report it open.
         // The application context is used so the build does not keep this item's view context.
@@ -118,7 +117,7 @@ class FileListAdapter (
             }
         }
 
-                viewHolder.a.setOnClickListener(ItemClickListener(userDao, this, position, uri, fileExtension.toString()))
+                viewHolder.itemView.setOnClickListener(ItemClickListener(userDao, this, position, uri, fileExtension.toString()))
 
         viewHolder.binding.moreMenu.setOnClickListener {p ->
             val menu = PopupMenu(p.context, p)
@@ -162,7 +161,7 @@ class FileListAdapter (
         }
     }
 
-    override fun f(parent: ViewGroup, viewType: Int): V_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.context)
             .inflate(R.layout.file_item, parent, false)
 
@@ -192,7 +191,7 @@ class FileListAdapter (
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return items.size
     }
 

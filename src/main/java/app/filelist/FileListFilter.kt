@@ -38,6 +38,6 @@ class FileListFilter(private val adapter: FileListAdapter) : Filter() {
         // Update filtered items and notify adapter
         adapter.items.clear()
         adapter.items.addAll(filterResults.values as ArrayList<FileData>)
-        adapter.d()
+        adapter.notifyDataSetChanged()
     }
 }
