@@ -16,8 +16,8 @@ import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
  * steps (A shows a loaded ad, e skips the step when there is none to wait for).
  */
 public final class f_2 {
-    public static <T extends RoomDatabase> v0.j<T> q(Context context, Class<T> type, String name) {
-        return new v0.j<>(Room.databaseBuilder(context, type, name));
+    public static <T extends RoomDatabase> RoomDatabase.Builder<T> q(Context context, Class<T> type, String name) {
+        return Room.databaseBuilder(context, type, name);
     }
 
     /** Shows the loaded app-open ad over the splash, if there is one; closing it ends the step. */

@@ -20,7 +20,7 @@ public final class AppHelpers {
         AdHelper.showInterstitial(activity, enabled, action);
     }
 
-    public static <T extends RoomDatabase> v0.j<T> databaseBuilder(Context context, Class<T> type, String name) {
+    public static <T extends RoomDatabase> RoomDatabase.Builder<T> databaseBuilder(Context context, Class<T> type, String name) {
         return e2.f_2.q(context, type, name);
     }
 }

@@ -10,6 +10,8 @@ import android.os.Binder;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.room.RoomDatabase;
+
 import java.io.File;
 import java.io.InputStream;
 import java.util.Locale;
@@ -137,9 +139,9 @@ public final class FileOpenTask implements Runnable {
                 if (database == null || isOpen == null || !isOpen.booleanValue()) {
                     Context applicationContext = activity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    v0.j builder = AppHelpers.databaseBuilder(applicationContext, AppDatabase.class, "favourite_files.db");
-                    builder.j = true;
-                    AppDatabase.INSTANCE = (AppDatabase) builder.b();
+                    RoomDatabase.Builder builder = AppHelpers.databaseBuilder(applicationContext, AppDatabase.class, "favourite_files.db");
+                    builder.allowMainThreadQueries();
+                    AppDatabase.INSTANCE = (AppDatabase) builder.build();
                 }
                 AppDatabase appDatabase = AppDatabase.INSTANCE;
                 Intrinsics.checkNotNull(appDatabase);

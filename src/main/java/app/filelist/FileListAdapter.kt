@@ -90,8 +90,8 @@ class FileListAdapter (
         // The application context is used so the build does not keep this item's view context.
         if (database?.a?.let { it.v.isOpen } != true) {
             val builder = f_2.q(itemContext.applicationContext, AppDatabase::class.java, "favourite_files.db")
-            builder.j = true
-            AppDatabase.INSTANCE = builder.b()
+            builder.allowMainThreadQueries()
+            AppDatabase.INSTANCE = builder.build()
         }
         val userDao = AppDatabase.INSTANCE!!.getUserDao()
 

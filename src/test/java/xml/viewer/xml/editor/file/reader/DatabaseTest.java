@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.room.RoomDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,9 +21,9 @@ import xml.viewer.xml.editor.file.reader.db.AppDatabase;
 public class DatabaseTest {
     /** The app's database, built as the app builds it. */
     static AppDatabase build() {
-        v0.j<AppDatabase> builder = AppHelpers.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "favourite_files.db");
-        builder.j = true;
-        return builder.b();
+        RoomDatabase.Builder<AppDatabase> builder = AppHelpers.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "favourite_files.db");
+        builder.allowMainThreadQueries();
+        return builder.build();
     }
 
     @Test
