@@ -62,6 +62,7 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -456,7 +457,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         z: Boolean,
         invocationHandler2: InvocationHandler?
     ) {
-        val accessor = m4.b_2.g(
+        val accessor = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
             WebMessageBoundaryInterface::class.java,
             invocationHandler
         ) as WebMessageBoundaryInterface
@@ -465,7 +466,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         for (i in ports.indices) {
             val portHandler = ports[i]
             val portAdapter = CallbackAdapter(4)
-            portAdapter.`object` = m4.b_2.g(
+            portAdapter.`object` = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessagePortBoundaryInterface::class.java,
                 portHandler
             ) as WebMessagePortBoundaryInterface
@@ -475,7 +476,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         // available.
         val message: D1.h_2?
         if (m_2.a.b()) {
-            val payload = m4.b_2.g(
+            val payload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessagePayloadBoundaryInterface::class.java,
                 accessor.getMessagePayload()
             ) as WebMessagePayloadBoundaryInterface
@@ -499,7 +500,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         }
         if (message != null) {
             val replyProxy: IsomorphicObjectBoundaryInterface =
-                m4.b_2.g(JsReplyProxyBoundaryInterface::class.java, invocationHandler2)
+                BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface::class.java, invocationHandler2)
                     as JsReplyProxyBoundaryInterface
             val createPeer = replyProxy.getOrCreatePeer(B1.l_2(replyProxy, 2)) as h_2
             val service = `object` as Rk
