@@ -1,7 +1,9 @@
 package B1;
 
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
 import java.util.concurrent.Callable;
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 /** Stand-in for AndroidX WebKit's reply-proxy peer factory under its obfuscated name. */
 public final class l_2 implements Callable<Object> {
@@ -10,5 +12,5 @@ public final class l_2 implements Callable<Object> {
     public l_2(IsomorphicObjectBoundaryInterface proxy, int kind) { this.proxy = proxy; }
 
     @Override
-    public Object call() { return new app.callback.h_2(proxy); }
+    public Object call() { return new JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) proxy); }
 }

@@ -23,6 +23,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
+import androidx.webkit.internal.WebViewFeatureInternal
 
 import com.google.android.gms.internal.ads.Fl
 import com.google.android.gms.internal.ads.Fw
@@ -472,10 +474,10 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
             ) as WebMessagePortBoundaryInterface
             portAdapters[i] = portAdapter
         }
-        // When m_2.a.b() holds, the typed payload is read. Otherwise only plain string data is
-        // available.
+        // When the WebView supports WEB_MESSAGE_ARRAY_BUFFER, the typed payload is read. Otherwise
+        // only plain string data is available.
         val message: D1.h_2?
-        if (m_2.a.b()) {
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
             val payload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebMessagePayloadBoundaryInterface::class.java,
                 accessor.getMessagePayload()
@@ -502,7 +504,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
             val replyProxy: IsomorphicObjectBoundaryInterface =
                 BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface::class.java, invocationHandler2)
                     as JsReplyProxyBoundaryInterface
-            val createPeer = replyProxy.getOrCreatePeer(B1.l_2(replyProxy, 2)) as h_2
+            val createPeer = replyProxy.getOrCreatePeer(B1.l_2(replyProxy, 2)) as JavaScriptReplyProxyImpl
             val service = `object` as Rk
             val accessorType = message.v
             // Only string messages are accepted. Any other accessor type throws
