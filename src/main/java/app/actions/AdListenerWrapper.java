@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -51,13 +52,13 @@ public final class AdListenerWrapper extends AdEventListener {
             case 0:
                 AppCompatTextView adErrorView = (AppCompatTextView) this.target;
                 // On failure the error text replaces the banner container.
-                adErrorView.setVisibility(0);
-                ((FrameLayout) this.container).setVisibility(8);
+                adErrorView.setVisibility(View.VISIBLE);
+                ((FrameLayout) this.container).setVisibility(View.GONE);
                 return;
             case 1:
                 AppCompatTextView adErrorView2 = (AppCompatTextView) this.target;
-                adErrorView2.setVisibility(0);
-                ((FrameLayout) this.container).setVisibility(8);
+                adErrorView2.setVisibility(View.VISIBLE);
+                ((FrameLayout) this.container).setVisibility(View.GONE);
                 return;
             default:
                 P3_2 p32 = (P3_2) this.payload;
@@ -95,18 +96,18 @@ public final class AdListenerWrapper extends AdEventListener {
                 FrameLayout adContainer = (FrameLayout) this.container;
                 // The container is made visible and the error text hidden before the banner is
                 // attached.
-                adContainer.setVisibility(0);
+                adContainer.setVisibility(View.VISIBLE);
                 AppCompatTextView adErrorView = (AppCompatTextView) this.target;
-                adErrorView.setVisibility(8);
+                adErrorView.setVisibility(View.GONE);
                 // addView rejects a view that already has a parent, so this may run only once per
                 // banner.
                 adContainer.addView((BannerAdView) this.payload);
                 return;
             case 1:
                 FrameLayout adContainer2 = (FrameLayout) this.container;
-                adContainer2.setVisibility(0);
+                adContainer2.setVisibility(View.VISIBLE);
                 AppCompatTextView adErrorView2 = (AppCompatTextView) this.target;
-                adErrorView2.setVisibility(8);
+                adErrorView2.setVisibility(View.GONE);
                 adContainer2.addView((BannerAdView) this.payload);
                 return;
             default:

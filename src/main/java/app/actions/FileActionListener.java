@@ -79,12 +79,12 @@ public final class FileActionListener implements View.OnClickListener {
                                 CardView dialogView = (CardView) root;
                                 L1_2 binding = new L1_2(dialogView, btnCancel, nameInput, saveCard, titleText);
                                 Dialog dialog = new Dialog(activity, R.style.CustomAlertDialog);
-                                dialog.requestWindowFeature(1);
+                                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 dialog.setCancelable(true);
                                 dialog.setContentView(dialogView);
                                 Window window = dialog.getWindow();
                                 Intrinsics.checkNotNull(window);
-                                window.setBackgroundDrawableResource(17170445);
+                                window.setBackgroundDrawableResource(android.R.color.transparent);
                                 titleText.setText("Please enter name");
                                 // The name field starts with the source file's name, which the
                                 // user can keep or change.
@@ -119,7 +119,7 @@ public final class FileActionListener implements View.OnClickListener {
                     // when that helper invokes it, not here.
                     AppHelpers.showInterstitial(activity, prefs.e(activity.interstitialEventName), new SaveOrPrintAction(binding, 0, activity));
                 } else {
-                    Toast.makeText(activity, ((TextView) binding.x).getText().toString(), 0).show();
+                    Toast.makeText(activity, ((TextView) binding.x).getText().toString(), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -142,10 +142,10 @@ public final class FileActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewer, "this$0");
                 Uri uri = FileProvider.getUriForFile(viewer, viewer.getPackageName() + ".provider", file);
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setType("*/*");
                 intent.putExtra("android.intent.extra.STREAM", uri);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The chooser lets the user pick the receiving app each time.
                 viewer.startActivity(Intent.createChooser(intent, "Share file"));
                 return;

@@ -125,7 +125,7 @@ public final class FileOpenTask implements Runnable {
                 // Locale.ROOT keeps lowercasing independent of the device language. Only .xml and
                 // .pdf pass, in any letter case.
                 if (!path.toLowerCase(Locale.ROOT).endsWith(".xml") && !path.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
-                    Toast.makeText(activity, "Only Xml and Pdf Supported", 0).show();
+                    Toast.makeText(activity, "Only Xml and Pdf Supported", Toast.LENGTH_SHORT).show();
                     if (finish) {
                         activity.finish();
                         return;
@@ -156,7 +156,7 @@ public final class FileOpenTask implements Runnable {
                 String openPath = file.getPath();
                 Intrinsics.checkNotNullExpressionValue(openPath, "getPath(...)");
                 if (openPath.toLowerCase(Locale.ROOT).endsWith(".xml")) {
-                    Intent intent = new Intent(activity, (Class<?>) XmlViewerActivity.class);
+                    Intent intent = new Intent(activity, XmlViewerActivity.class);
                     intent.putExtra(activity.getString(xml.viewer.xml.editor.file.reader.R.string.intent_arg_one), activity.getString(xml.viewer.xml.editor.file.reader.R.string.intent_arg_two));
                     intent.putExtra(activity.getString(xml.viewer.xml.editor.file.reader.R.string.arg_filepath), file.getPath());
                     activity.startActivity(intent);
@@ -167,7 +167,7 @@ public final class FileOpenTask implements Runnable {
                     return;
                 }
                 // Only .pdf paths reach here, because the check above turned away everything else.
-                Intent pdfIntent = new Intent(activity, (Class<?>) PDFViewer.class);
+                Intent pdfIntent = new Intent(activity, PDFViewer.class);
                 pdfIntent.putExtra(activity.getString(xml.viewer.xml.editor.file.reader.R.string.intent_arg_one), activity.getString(xml.viewer.xml.editor.file.reader.R.string.intent_arg_two));
                 pdfIntent.putExtra(activity.getString(xml.viewer.xml.editor.file.reader.R.string.arg_filepath), file.getPath());
                 activity.startActivity(pdfIntent);
@@ -190,7 +190,7 @@ public final class FileOpenTask implements Runnable {
                         // that call then throws.
                         editor.putBoolean("proxy_notification_initialized", true);
                         editor.apply();
-                        NotificationManager notificationManager = (NotificationManager) appContext.getSystemService(NotificationManager.class);
+                        NotificationManager notificationManager = appContext.getSystemService(NotificationManager.class);
                         if (enable) {
                             R.e_2.m(notificationManager);
                         } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {

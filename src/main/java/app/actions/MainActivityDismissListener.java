@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import xml.viewer.xml.editor.file.reader.MainActivity;
@@ -20,7 +21,7 @@ public final class MainActivityDismissListener implements DialogInterface.OnDism
         MainActivity mainActivity = activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // The content is shown again (0 is VISIBLE) and the overlay removed (8 is GONE).
-        mainActivity.getBinding().contentView.setVisibility(0);
-        mainActivity.getBinding().overlayView.setVisibility(8);
+        mainActivity.getBinding().contentView.setVisibility(View.VISIBLE);
+        mainActivity.getBinding().overlayView.setVisibility(View.GONE);
     }
 }

@@ -3,6 +3,7 @@ package app.actions;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.J1_2;
@@ -122,7 +123,7 @@ public final class MainMenuListener implements View.OnClickListener {
             case 4: {
                 // Drawer toggle button
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View drawer = activity.getBinding().drawerLayout.findDrawerWithGravity(8388611);
+                View drawer = activity.getBinding().drawerLayout.findDrawerWithGravity(Gravity.START);
                 // A missing start drawer counts as closed, so the else branch runs and throws
                 // below.
                 if (drawer != null ? DrawerHelper.isOpen(drawer) : false) {
@@ -133,14 +134,14 @@ public final class MainMenuListener implements View.OnClickListener {
                     activity.getBinding().drawerLayout.closeDrawers();
                 } else {
                     DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
-                    View startDrawer = drawerLayout.findDrawerWithGravity(8388611);
+                    View startDrawer = drawerLayout.findDrawerWithGravity(Gravity.START);
                     if (startDrawer != null) {
                         drawerLayout.openDrawer(startDrawer);
                         activity.getBinding().drawerClosedView.setVisibility(View.GONE);
                         activity.getBinding().drawerOpenView.setVisibility(View.VISIBLE);
                     } else {
                         // Thrown when the layout has no drawer at the start gravity.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerHelper.gravityToString(8388611));
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerHelper.gravityToString(Gravity.START));
                     }
                 }
                 return;
@@ -150,7 +151,7 @@ public final class MainMenuListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=xml.viewer.xml.editor.file.reader"));
-                    intent.setFlags(32768);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     return;
                 } catch (Exception e) {

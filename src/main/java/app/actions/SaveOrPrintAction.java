@@ -76,7 +76,7 @@ public final class SaveOrPrintAction extends Lambda<Object> implements Function0
                     // Scanning registers the new file with the media store so other apps can find
                     // it.
                     MediaScannerConnection.scanFile(activity, new String[]{outFile.getAbsolutePath()}, null, new ScanCompletedListener());
-                    Toast.makeText(activity, "Saved Successfully", 0).show();
+                    Toast.makeText(activity, "Saved Successfully", Toast.LENGTH_SHORT).show();
                     Log.e("ContentValues", "File Save : " + outFile.getPath());
                     // The activity finishes only after a successful write. A failed write keeps
                     // the editor and its text open, with a toast.
@@ -84,7 +84,7 @@ public final class SaveOrPrintAction extends Lambda<Object> implements Function0
                 } catch (IOException e) {
                     // Also a FileNotFoundException, when the file cannot be created.
                     e.printStackTrace();
-                    Toast.makeText(activity, "Save Failed", 0).show();
+                    Toast.makeText(activity, "Save Failed", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             }

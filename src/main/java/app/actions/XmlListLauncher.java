@@ -32,8 +32,8 @@ public final class XmlListLauncher extends Lambda<Object> implements Function0<O
                 Context context = activity;
                 Intrinsics.checkNotNullParameter(context, "c");
                 try {
-                    Intent intent = new Intent(context, (Class<?>) XmlActivity.class);
-                    intent.setFlags(32768);
+                    Intent intent = new Intent(context, XmlActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     // The "filesList" extra chooses which list XmlActivity shows; the other
                     // branches differ only in this value.
                     intent.putExtra("filesList", "xml");
@@ -51,7 +51,7 @@ public final class XmlListLauncher extends Lambda<Object> implements Function0<O
                 Intrinsics.checkNotNullParameter(context, "c");
                 try {
                     Intent intent = new Intent(context, XmlActivity.class);
-                    intent.setFlags(32768);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtra("filesList", "converted");
                     context.startActivity(intent);
                 } catch (Exception e) {
@@ -66,7 +66,7 @@ public final class XmlListLauncher extends Lambda<Object> implements Function0<O
                 Intrinsics.checkNotNullParameter(context, "c");
                 try {
                     Intent intent = new Intent(context, XmlActivity.class);
-                    intent.setFlags(32768);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtra("filesList", "recent");
                     context.startActivity(intent);
                 } catch (Exception e) {

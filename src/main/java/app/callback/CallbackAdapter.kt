@@ -110,7 +110,7 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         this.type = 7
         // The no-argument constructor fixes type 7 and picks its wrapper by API level: R.m_2 from
         // API 26 on, R.l_2 below it.
-        this.`object` = if (Build.VERSION.SDK_INT >= 26) R.m_2(this) else R.l_2(this)
+        this.`object` = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) R.m_2(this) else R.l_2(this)
     }
 
     constructor(clipData: ClipData, i: Int) {

@@ -2,6 +2,7 @@ package app.filelist;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.room.SharedSQLiteStatement;
@@ -117,7 +118,7 @@ public final class DeleteItemTask extends Lambda<Object> implements Function0<Ob
                     fileListAdapter.items.remove(this.position);
                     fileListAdapter.notifyDataSetChanged();
                     Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
-                    Toast.makeText(context, "File removed", 0).show();
+                    Toast.makeText(context, "File removed", Toast.LENGTH_SHORT).show();
                 } else {
                     File file = new File(((FileEntry) fileListAdapter.items.get(this.position)).path);
                     // When the file does not exist or cannot be deleted, the list entry is kept
@@ -127,14 +128,14 @@ public final class DeleteItemTask extends Lambda<Object> implements Function0<Ob
                             fileListAdapter.items.remove(this.position);
                             fileListAdapter.notifyDataSetChanged();
                             Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
-                            Toast.makeText(context, "File Deleted", 0).show();
+                            Toast.makeText(context, "File Deleted", Toast.LENGTH_SHORT).show();
                         } else {
                             Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
-                            Toast.makeText(context, "File Not Deleted", 0).show();
+                            Toast.makeText(context, "File Not Deleted", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
-                        Toast.makeText(context, "File Not Exist", 0).show();
+                        Toast.makeText(context, "File Not Exist", Toast.LENGTH_SHORT).show();
                     }
                 }
                 // The adapter context must be an XmlActivity or this cast throws. The empty-state
@@ -142,12 +143,12 @@ public final class DeleteItemTask extends Lambda<Object> implements Function0<Ob
                 // in which case allItems is cleared too.
                 XmlActivity xmlActivity = (XmlActivity) fileListAdapter.context;
                 if (xmlActivity.items.size() > 0) {
-                    ((AppCompatImageView) xmlActivity.getBinding().emptyIcon).setVisibility(8);
-                    ((AppCompatTextView) xmlActivity.getBinding().emptyText).setVisibility(8);
+                    ((AppCompatImageView) xmlActivity.getBinding().emptyIcon).setVisibility(View.GONE);
+                    ((AppCompatTextView) xmlActivity.getBinding().emptyText).setVisibility(View.GONE);
                 } else {
                     fileListAdapter.allItems.clear();
-                    ((AppCompatImageView) xmlActivity.getBinding().emptyIcon).setVisibility(0);
-                    ((AppCompatTextView) xmlActivity.getBinding().emptyText).setVisibility(0);
+                    ((AppCompatImageView) xmlActivity.getBinding().emptyIcon).setVisibility(View.VISIBLE);
+                    ((AppCompatTextView) xmlActivity.getBinding().emptyText).setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }

@@ -78,7 +78,7 @@ public final class  PrintResultCallback extends PrintDocumentAdapter.WriteResult
             Intrinsics.checkNotNullParameter(pdfFilePath, "pdfFilePath");
             Context cntx = (XmlViewerActivity) ((f_2) host.w).w;
             // The extra "converted" is passed as the value of "filesList" to the opened activity.
-            cntx.startActivity(new Intent(cntx,(Class<?>) XmlActivity.class).putExtra("filesList","converted"));
+            cntx.startActivity(new Intent(cntx,XmlActivity.class).putExtra("filesList","converted"));
             Toast.makeText((Context) host.x,"Converted Successfully", Toast.LENGTH_SHORT).show();
         } else {
             Context cntx = (XmlViewerActivity) ((f_2) this.job.host.w).w;

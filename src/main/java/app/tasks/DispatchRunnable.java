@@ -212,7 +212,7 @@ public final class DispatchRunnable implements Runnable {
                         break;
                     } catch (OutOfMemoryError e) {
                         e.printStackTrace();
-                        Toast.makeText(activity, "Try with another file", 0).show();
+                        Toast.makeText(activity, "Try with another file", Toast.LENGTH_SHORT).show();
                         activity.finish();
                         break;
                     }
@@ -362,7 +362,7 @@ public final class DispatchRunnable implements Runnable {
                     initializer.getClass();
                     // From API 28 an asynchronous main-thread handler is used. Older versions use
                     // a plain one.
-                    Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                    Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                     // The delay is 5000 plus a random 0–999, so 5000–5999 ms after this runs.
                     handler.postDelayed(new ContextTask((Context) payload, 1), new Random().nextInt(Math.max(1000, 1)) + 5000);
                     break;

@@ -29,7 +29,7 @@ public final class ThreadPoolTaskExecutor extends AbstractTaskExecutor {
 
     public static final Handler createHandler(Looper looper) {
         Object newInstance;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return AsyncHandlers.createAsync(looper);
         }
         // Before API 28 the async Handler constructor is only reachable by reflection.
