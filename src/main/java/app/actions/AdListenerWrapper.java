@@ -39,8 +39,8 @@ public final class AdListenerWrapper extends AdEventListener {
     /**
      * Meant for modes 0 and 1; any other mode makes the handlers cast payload to P3_2.
      */
-    public AdListenerWrapper(FrameLayout container, AppCompatTextView target, BannerAdView payload, int i) {
-        this.mode = i;
+    public AdListenerWrapper(FrameLayout container, AppCompatTextView target, BannerAdView payload, int mode) {
+        this.mode = mode;
         this.container = container;
         this.target = target;
         this.payload = payload;
@@ -61,22 +61,22 @@ public final class AdListenerWrapper extends AdEventListener {
                 ((FrameLayout) this.container).setVisibility(View.GONE);
                 return;
             default:
-                P3_2 p32 = (P3_2) this.payload;
-                L1_2 measurementManager = (L1_2) p32.c;
-                RemoteAdInstance mAdInstance = (RemoteAdInstance) p32.i;
+                P3_2 loader = (P3_2) this.payload;
+                L1_2 responseSink = (L1_2) loader.c;
+                RemoteAdInstance adInstance = (RemoteAdInstance) loader.i;
                 // Stays null when there is no ad instance or the remote call fails; P is still
                 // called with it.
-                RemoteResponseInfo eventId = null;
-                if (mAdInstance != null) {
+                RemoteResponseInfo responseInfo = null;
+                if (adInstance != null) {
                     // A RemoteException is logged and swallowed so the wrapped listener is still
                     // told about the failure.
                     try {
-                        eventId = mAdInstance.getResponseInfo();
+                        responseInfo = adInstance.getResponseInfo();
                     } catch (RemoteException e) {
                         AdLogger.logError("#007 Could not call remote method.", e);
                     }
                 }
-                measurementManager.P(eventId);
+                responseSink.P(responseInfo);
                 // target is read under the container lock, the monitor any code assigning it must
                 // also hold.
                 synchronized (this.container) {
@@ -111,18 +111,18 @@ public final class AdListenerWrapper extends AdEventListener {
                 adContainer2.addView((BannerAdView) this.payload);
                 return;
             default:
-                P3_2 p32 = (P3_2) this.payload;
-                L1_2 measurementManager = (L1_2) p32.c;
-                RemoteAdInstance mAdInstance = (RemoteAdInstance) p32.i;
-                RemoteResponseInfo eventId = null;
-                if (mAdInstance != null) {
+                P3_2 loader = (P3_2) this.payload;
+                L1_2 responseSink = (L1_2) loader.c;
+                RemoteAdInstance adInstance = (RemoteAdInstance) loader.i;
+                RemoteResponseInfo responseInfo = null;
+                if (adInstance != null) {
                     try {
-                        eventId = mAdInstance.getResponseInfo();
+                        responseInfo = adInstance.getResponseInfo();
                     } catch (RemoteException e) {
                         AdLogger.logError("#007 Could not call remote method.", e);
                     }
                 }
-                measurementManager.P(eventId);
+                responseSink.P(responseInfo);
                 synchronized (this.container) {
                     AdEventListener adCallback = (AdEventListener) this.target;
                     if (adCallback != null) {

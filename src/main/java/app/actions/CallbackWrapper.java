@@ -13,10 +13,10 @@ public final class CallbackWrapper extends Lambda<Object> implements Function0<O
      * Both modes store the same callback; mode only selects an invoke branch, and the branches are
      * identical.
      */
-    public CallbackWrapper(Function0<Object> callback, int i) {
+    public CallbackWrapper(Function0<Object> callback, int mode) {
         super(0);
-        this.mode = i;
-        switch (i) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.wrapped = callback;
                 break;

@@ -13,11 +13,11 @@ import xml.viewer.xml.editor.file.reader.SplashActivity;
 
 public final class FullScreenAdCallback extends FullScreenCallback {
     public final CompatActivity owner;
-    public final Function0<Object> listener;
+    public final Function0<Object> action;
 
     public FullScreenAdCallback(CompatActivity owner, Function0<Object> onAction) {
         this.owner = owner;
-        this.listener = onAction;
+        this.action = onAction;
     }
 
     @Override
@@ -26,14 +26,14 @@ public final class FullScreenAdCallback extends FullScreenCallback {
         // follow-up action run.
         SplashActivity.adHolder = null;
         AppHelper.handleAdDismissed(this.owner);
-        this.listener.invoke();
+        this.action.invoke();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdFailure adError) {
         // A failed show also clears the holder, and the follow-up action still runs.
         SplashActivity.adHolder = null;
-        this.listener.invoke();
+        this.action.invoke();
     }
 
     @Override

@@ -12,8 +12,8 @@ import xml.viewer.xml.editor.file.reader.SplashActivity;
 public final class SplashActivityHolder implements OnConsentInfoUpdateSuccessListener, OnConsentInfoUpdateFailureListener {
     public final SplashActivity activity;
 
-    public SplashActivityHolder(SplashActivity sp) {
-        this.activity = sp;
+    public SplashActivityHolder(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override

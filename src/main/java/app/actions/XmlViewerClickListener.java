@@ -19,8 +19,8 @@ public final class XmlViewerClickListener implements View.OnClickListener {
     public final int mode;
     public final XmlViewerActivity activity;
 
-    public XmlViewerClickListener(XmlViewerActivity activity, int i) {
-        this.mode = i;
+    public XmlViewerClickListener(XmlViewerActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

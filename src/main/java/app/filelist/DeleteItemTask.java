@@ -55,12 +55,12 @@ public final class DeleteItemTask extends Lambda<Object> implements Function0<Ob
         this.secondArg = itemViewHolder;
     }
 
-    public DeleteItemTask(FileListAdapter fileListAdapter, Uri uri, String str, int position, int mode) {
+    public DeleteItemTask(FileListAdapter fileListAdapter, Uri uri, String fileExtension, int position, int mode) {
         super(0);
         this.mode = mode;
         this.adapter = fileListAdapter;
         this.firstArg = uri;
-        this.secondArg = str;
+        this.secondArg = fileExtension;
         this.position = position;
     }
 
@@ -91,9 +91,9 @@ public final class DeleteItemTask extends Lambda<Object> implements Function0<Ob
                 // Items whose category matches this resource string are removed from the database
                 // only, and the file on disk is kept.
                 if (((FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(R.string.recent_files))) {
-                    ArrayList<FileEntry> arrayList = fileListAdapter.items;
+                    ArrayList<FileEntry> items = fileListAdapter.items;
                     ItemDao itemDao = (ItemDao) this.firstArg;
-                    String str = arrayList.get(this.position).path;
+                    String path = items.get(this.position).path;
                     DatabaseBase database = (AppDatabase_Impl) itemDao.database;
                     database.checkAccess();
                     SharedSQLiteStatement statement = (DeleteStatement) itemDao.deleteStatement;
@@ -101,7 +101,7 @@ public final class DeleteItemTask extends Lambda<Object> implements Function0<Ob
                     // delete throws. The transaction always ends and is marked successful only
                     // after execute returns.
                     SupportSQLiteStatement bound = statement.acquire();
-                    bound.bindString(1, str);
+                    bound.bindString(1, path);
                     try {
                         database.beginTransaction();
                         try {

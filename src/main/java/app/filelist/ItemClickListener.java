@@ -12,19 +12,19 @@ public final class ItemClickListener implements View.OnClickListener {
     public final FileListAdapter adapter;
     public final int position;
     public final Uri uri;
-    public final String name;
+    public final String fileExtension;
 
-    public ItemClickListener(dao.ItemDao itemDao, FileListAdapter fileListAdapter, int i, Uri uri, String str) {
+    public ItemClickListener(dao.ItemDao itemDao, FileListAdapter fileListAdapter, int position, Uri uri, String fileExtension) {
         this.userDao = itemDao;
         this.adapter = fileListAdapter;
-        this.position = i;
+        this.position = position;
         this.uri = uri;
-        this.name = str;
+        this.fileExtension = fileExtension;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str;
+        String adKey;
         int mode;
         dao.ItemDao itemDao = this.userDao;
         FileListAdapter fileListAdapter = this.adapter;
@@ -37,15 +37,15 @@ public final class ItemClickListener implements View.OnClickListener {
         // to mode 2. DeleteItemTask opens the file in all three modes, so only the placement name
         // passed to openWithAd differs.
         if (((model.FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(R.string.files))) {
-            str = "Int_itemXmlViewer";
+            adKey = "Int_itemXmlViewer";
             mode = 0;
         } else if (((model.FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(R.string.recent_files))) {
-            str = "Int_itemRecent";
+            adKey = "Int_itemRecent";
             mode = 1;
         } else {
-            str = "Int_itemSaveAndConvert";
+            adKey = "Int_itemSaveAndConvert";
             mode = 2;
         }
-        fileListAdapter.openWithAd(str, new DeleteItemTask(fileListAdapter, this.uri, this.name, this.position, mode));
+        fileListAdapter.openWithAd(adKey, new DeleteItemTask(fileListAdapter, this.uri, this.fileExtension, this.position, mode));
     }
 }

@@ -45,8 +45,8 @@ public final class  PrintResultCallback extends PrintDocumentAdapter.WriteResult
         closeOutput();
         // These casts need the job's host to hold the viewer activity in this shape, or they throw
         // ClassCastException.
-        Context cntx = (XmlViewerActivity) ((f_2) this.job.host.w).w;
-        Toast.makeText(cntx,"Convert Cancelled", Toast.LENGTH_SHORT).show();
+        Context viewer = (XmlViewerActivity) ((f_2) this.job.host.w).w;
+        Toast.makeText(viewer,"Convert Cancelled", Toast.LENGTH_SHORT).show();
 
     }
 
@@ -58,8 +58,8 @@ public final class  PrintResultCallback extends PrintDocumentAdapter.WriteResult
         // The platform allows a failure with no message.
         String failureMessage = message == null ? "Convert Failed" : message.toString();
         Intrinsics.checkNotNullParameter(failureMessage, "failureMessage");
-       Context cntx = (XmlViewerActivity) ((f_2) host.w).w;
-        Toast.makeText(cntx,failureMessage, Toast.LENGTH_SHORT).show();
+       Context viewer = (XmlViewerActivity) ((f_2) host.w).w;
+        Toast.makeText(viewer,failureMessage, Toast.LENGTH_SHORT).show();
 
     }
 
@@ -76,13 +76,13 @@ public final class  PrintResultCallback extends PrintDocumentAdapter.WriteResult
             String fileName = this.job.fileName;
             pdfFilePath = new File(outputDir, fileName).getAbsolutePath();
             Intrinsics.checkNotNullParameter(pdfFilePath, "pdfFilePath");
-            Context cntx = (XmlViewerActivity) ((f_2) host.w).w;
+            Context viewer = (XmlViewerActivity) ((f_2) host.w).w;
             // The extra "converted" is passed as the value of "filesList" to the opened activity.
-            cntx.startActivity(new Intent(cntx,XmlActivity.class).putExtra("filesList","converted"));
+            viewer.startActivity(new Intent(viewer, XmlActivity.class).putExtra("filesList","converted"));
             Toast.makeText((Context) host.x,"Converted Successfully", Toast.LENGTH_SHORT).show();
         } else {
-            Context cntx = (XmlViewerActivity) ((f_2) this.job.host.w).w;
-            Toast.makeText(cntx,"No pages exist.", Toast.LENGTH_SHORT).show();
+            Context viewer = (XmlViewerActivity) ((f_2) this.job.host.w).w;
+            Toast.makeText(viewer,"No pages exist.", Toast.LENGTH_SHORT).show();
         }
     }
 }

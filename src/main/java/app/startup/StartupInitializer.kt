@@ -11,9 +11,9 @@ import androidx.lifecycle.F_2
 import androidx.lifecycle.I_2
 import androidx.lifecycle.ViewModelStoreOwner
 
+import com.google.android.gms.internal.ads.AppOpenAdLoadCallback
 import com.google.android.gms.internal.ads.K7
 import com.google.android.gms.internal.ads.h8
-import com.google.android.gms.internal.ads.mm
 import com.google.android.gms.internal.ads.s6
 
 import java.io.File
@@ -93,7 +93,7 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
                         application.isLoadingAd = true
                         val request = t1.e_2(U0.f_2(28))
                         val string = splashActivity.getString(R.string.app_open_ad_unit)
-                        val loadCallback = mm(application, splashActivity, splashActivity)
+                        val loadCallback = AppOpenAdLoadCallback(application, splashActivity, splashActivity)
                         z_2.j(string, "adUnitId cannot be null.")
                         z_2.d("#008 Must be called on the main UI thread.")
                         K7.a(splashActivity)

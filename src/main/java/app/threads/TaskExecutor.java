@@ -5,8 +5,8 @@ import java.util.concurrent.Executor;
 public final class TaskExecutor implements Executor {
     public final int mode;
 
-    public TaskExecutor(int i) {
-        this.mode = i;
+    public TaskExecutor(int mode) {
+        this.mode = mode;
     }
 
     // Mode 0 runs on the shared thread pool; any other mode runs inline.

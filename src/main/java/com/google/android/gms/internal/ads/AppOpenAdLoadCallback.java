@@ -11,12 +11,12 @@ import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
  * The app-open ad's load callback: a loaded ad is kept by the application and shown over the
  * splash; without one the splash goes on.
  */
-public final class mm extends appopen.AdLoadCallback {
+public final class AppOpenAdLoadCallback extends appopen.AdLoadCallback {
     public final AppOpenManager application;
     public final SplashActivity activity;
     public final AdHolderCallback listener;
 
-    public mm(AppOpenManager application, SplashActivity activity, AdHolderCallback listener) {
+    public AppOpenAdLoadCallback(AppOpenManager application, SplashActivity activity, AdHolderCallback listener) {
         this.application = application;
         this.activity = activity;
         this.listener = listener;
