@@ -60,13 +60,13 @@ class XmlActivityRunnable(val activity: XmlActivity, val kind: Int) : Runnable {
                             val sizeIndex = it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.SIZE)
 
                             while (it.moveToNext()) {
-                                val filePathModel = FileEntry(
+                                val entry = FileEntry(
                                     fileName = it.getString(nameIndex),
                                     fileSize = it.getString(sizeIndex),
                                     filePath = it.getString(dataIndex),
                                     fileType = activity.getString(R.string.files)
                                 )
-                                activity.items.add(filePathModel)
+                                activity.items.add(entry)
                             }
                             it.close()
                         }
@@ -92,7 +92,7 @@ class XmlActivityRunnable(val activity: XmlActivity, val kind: Int) : Runnable {
                         // Room throws here if a suspending transaction is active on this thread.
                         database.assertNotSuspendingTransaction()
                         val cursor = database.query(query, null)
-                        val favorites = try {
+                        val rows = try {
                             val list = ArrayList<ItemEntity>(cursor.count)
                             while (cursor.moveToNext()) {
                                 val id = cursor.getInt(0)
@@ -108,20 +108,20 @@ class XmlActivityRunnable(val activity: XmlActivity, val kind: Int) : Runnable {
                             cursor.close()
                             query.release()
                         }
-                        for (item in favorites) {
+                        for (item in rows) {
                             // A row stored with a null file_uri throws here.
-                            val uriPath = item.fileUri!!
-                            val pathModel = File(uriPath)
+                            val path = item.fileUri!!
+                            val file = File(path)
                             // Entries whose file no longer exists are skipped but stay in the
                             // database.
-                            if (pathModel.exists()) {
-                                val filePathModel = FileEntry(
-                                    fileName = pathModel.name,
-                                    fileSize = pathModel.length().toString(),
-                                    filePath = pathModel.path,
+                            if (file.exists()) {
+                                val entry = FileEntry(
+                                    fileName = file.name,
+                                    fileSize = file.length().toString(),
+                                    filePath = file.path,
                                     fileType = activity.getString(R.string.recent_files)
                                 )
-                                activity.items.add(filePathModel)
+                                activity.items.add(entry)
                             }
                         }
 
@@ -130,20 +130,20 @@ class XmlActivityRunnable(val activity: XmlActivity, val kind: Int) : Runnable {
                     "converted" -> {
                         activity.binding.header.headerTitle.text =
                             activity.resources.getString(R.string.saved)
-                        val paths = activity.getExternalFilesDir("")
-                        val avatarPath = File(paths, "")
+                        val filesDir = activity.getExternalFilesDir("")
+                        val savedDir = File(filesDir, "")
                         // listFiles returns null when the path is not a readable directory, and
                         // then nothing is added.
-                        avatarPath.listFiles()?.let {
+                        savedDir.listFiles()?.let {
                             if (it.isNotEmpty()) {
                                 for (i in it.indices) {
-                                    val filePathModel = FileEntry(
+                                    val entry = FileEntry(
                                         fileName = it[i].name,
                                         fileSize = it[i].length().toString(),
                                         filePath = it[i].path,
                                         fileType = activity.getString(R.string.saved)
                                     )
-                                    activity.items.add(filePathModel)
+                                    activity.items.add(entry)
                                 }
                             }
                         }

@@ -54,9 +54,9 @@ class FileListAdapter (
 
         viewHolder.binding.title.text = items[position].name
 
-        fun convertToAppropriateSize(the_size: Long): String {
+        fun convertToAppropriateSize(bytes: Long): String {
             val sizeUnits = arrayOf("B", "KB", "MB", "GB", "TB")
-            var size = the_size.toDouble()
+            var size = bytes.toDouble()
             var unitIndex = 0
 
             // Divides while the size is above 1024 and stops at TB. For example, 1536 gives "1.5
@@ -69,9 +69,9 @@ class FileListAdapter (
             return String.format("%.1f %s", size, sizeUnits[unitIndex])
         }
 
-        val the_size = items[position].size
+        val sizeText = items[position].size
 
-        viewHolder.binding.size.text = convertToAppropriateSize(the_size.toLong())
+        viewHolder.binding.size.text = convertToAppropriateSize(sizeText.toLong())
 
         val uri = Uri.fromFile(File(items[position].path))
         // The extension comes from the file URI. Any extension other than pdf shows the xml icon,
@@ -96,7 +96,7 @@ class FileListAdapter (
         val userDao = AppDatabase.INSTANCE!!.getUserDao()
 
         fun insertInfoFavToRoom(
-            fileFav: Boolean,
+            isFavourite: Boolean,
         ) {
             // These values are read when the call is made, so the coroutine uses this row's file
             // even if the list changes afterwards.
@@ -104,29 +104,29 @@ class FileListAdapter (
             val displayName = items[position].name
             val fileSize = items[position].size
             GlobalScope.launch(Dispatchers.Main) {
-                val existingUser = userDao.getUserByFilePath(filePath)
+                val existingRow = userDao.getUserByFilePath(filePath)
                 // The first write for a path inserts the name and size. Later writes change only
                 // the favourite flag.
-                if (existingUser == null) {
-                    val newUser = UserEntity(filePath = filePath, fileName = displayName, fileSize = fileSize, isFavourite = fileFav)
-                    userDao.insert(newUser)
+                if (existingRow == null) {
+                    val newRow = UserEntity(filePath = filePath, fileName = displayName, fileSize = fileSize, isFavourite = isFavourite)
+                    userDao.insert(newRow)
 
                 } else {
-                    userDao.updateIsFavouriteByFilePath(filePath, fileFav)
+                    userDao.updateIsFavouriteByFilePath(filePath, isFavourite)
                 }
             }
         }
 
                 viewHolder.itemView.setOnClickListener(ItemClickListener(userDao, this, position, uri, fileExtension.toString()))
 
-        viewHolder.binding.moreMenu.setOnClickListener {p ->
-            val menu = PopupMenu(p.context, p)
+        viewHolder.binding.moreMenu.setOnClickListener {anchor ->
+            val menu = PopupMenu(anchor.context, anchor)
             menu.inflate(R.menu.more_menu)
             // Menu indices follow the item order in more_menu. Item 1 is relabelled when fileExist
             // reports the path.
             if (items[position].path.let { favActivity().fileExist(userDao, it) }!!) {
                menu.menu[1].title = "UnFav"
-                menu.menu[1].icon = ContextCompat.getDrawable(p.context, R.drawable.unfav)
+                menu.menu[1].icon = ContextCompat.getDrawable(anchor.context, R.drawable.unfav)
             }
             menu.menu[2].title = "Delete"
 
@@ -135,14 +135,14 @@ class FileListAdapter (
                     R.id.share -> {
                         val sharedIntent = Intent().apply {
                             action = Intent.ACTION_SEND
-                            putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(p.context, p.context.packageName + ".provider", File(items[position].path)))
+                            putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(anchor.context, anchor.context.packageName + ".provider", File(items[position].path)))
                             type = "text/*"
                             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                         }
-                        p.context.startActivity(Intent.createChooser(sharedIntent, "Share file"))
+                        anchor.context.startActivity(Intent.createChooser(sharedIntent, "Share file"))
                     }
                     R.id.fav -> {
-                        insertInfoFavToRoom(fileFav = true)
+                        insertInfoFavToRoom(isFavourite = true)
                         // The true write is launched first. If fileExist then reports the path, a
                         // false write is launched after it.
                         if (items[position].path.let { favActivity().fileExist(userDao, it) }!!) {
@@ -156,7 +156,7 @@ class FileListAdapter (
                 }
                 true
             }
-            p.background. setVisible(true, true)
+            anchor.background. setVisible(true, true)
             menu.show()
         }
     }
@@ -200,28 +200,28 @@ class FileListAdapter (
     }
 
     // Every third open is routed through the activity before the callback runs
-    fun openWithAd(_file: String, runnable_: () -> Any?) {
+    fun openWithAd(prefKey: String, action: () -> Any?) {
        // Opens 1 and 2 run the callback at once. Open 3 goes through readPrefThen and resets the
        // count to 0.
        openCount++
         if (openCount >= 3) {
-            (context as XmlActivity).readPrefThen(_file, CallbackWrapper(runnable_, 1));
+            (context as XmlActivity).readPrefThen(prefKey, CallbackWrapper(action, 1));
             openCount = 0
         } else {
-           runnable_()
+           action()
         }
     }
 
-    fun openFile(uri: Uri, fileExtension: String, filename: String) {
+    fun openFile(uri: Uri, fileExtension: String, source: String) {
         // Open XML or PDF file
         if (fileExtension == "xml"){
             val intent = Intent(context, XmlViewerActivity::class.java)
-            intent.putExtra(context.getString(R.string.fileName), filename)
+            intent.putExtra(context.getString(R.string.fileName), source)
             intent.putExtra(context.getString(R.string.filePath),uri.path)
             context.startActivity(intent) }
         else if (fileExtension == "pdf") {
             val intent = Intent(context, PDFViewer::class.java)
-            intent.putExtra(context.getString(R.string.fileName), filename)
+            intent.putExtra(context.getString(R.string.fileName), source)
             intent.putExtra(context.getString(R.string.filePath),uri.path)
             context.startActivity(intent) }
     }
