@@ -48,9 +48,9 @@ public final class ProtobufEncoder implements encoders.ObjectEncoderContext {
    */
   public ProtobufEncoder(ByteArrayOutputStream byteArrayOutputStream, HashMap objectEncoders, HashMap valueEncoders, builtin.BuiltInEncoder fallbackEncoder) {
     this.out = byteArrayOutputStream;
-    this.objectEncoders = (objectEncoders);
-    this.valueEncoders = (valueEncoders);
-    this.fallbackEncoder = (fallbackEncoder);
+    this.objectEncoders = objectEncoders;
+    this.valueEncoders = valueEncoders;
+    this.fallbackEncoder = fallbackEncoder;
   }
 
   /**
@@ -72,8 +72,8 @@ public final class ProtobufEncoder implements encoders.ObjectEncoderContext {
   }
 
   @Override
-  public final encoders.ObjectEncoderContext addInt(encoders.FieldDescriptor fieldDescriptor, int i) throws IOException {
-    encodeVarintField(fieldDescriptor, i, true);
+  public final encoders.ObjectEncoderContext addInt(encoders.FieldDescriptor fieldDescriptor, int value) throws IOException {
+    encodeVarintField(fieldDescriptor, value, true);
     return this;
   }
 
@@ -200,8 +200,7 @@ public final class ProtobufEncoder implements encoders.ObjectEncoderContext {
           encodeNested(objectEncoder, fieldDescriptor, obj, skipDefault);
           return;
         }
-        Class cls2 = obj.getClass();
-        encoders.Encoder valueEncoder = (encoders.ValueEncoder) this.valueEncoders.get(cls2);
+        encoders.Encoder valueEncoder = (encoders.ValueEncoder) this.valueEncoders.get(cls);
         if (valueEncoder != null) {
           // There is one shared context, and it is reset here so the value encoder writes at most
           // one value under this descriptor.
@@ -272,22 +271,22 @@ public final class ProtobufEncoder implements encoders.ObjectEncoderContext {
    * last. For example, 300 becomes 0xAC 0x02. Because of the unsigned shift, a negative int takes
    * five bytes.
    */
-  public final void writeVarint32(int i) throws IOException {
-    while ((i & -128) != 0) {
-      this.out.write((i & 127) | 128);
-      i >>>= 7;
+  public final void writeVarint32(int value) throws IOException {
+    while ((value & -128) != 0) {
+      this.out.write((value & 127) | 128);
+      value >>>= 7;
     }
-    this.out.write(i & 127);
+    this.out.write(value & 127);
   }
 
   /**
    * Uses the same scheme for long, so a negative value takes ten bytes.
    */
-  public final void writeVarint64(long j) throws IOException {
-    while ((j & -128) != 0) {
-      this.out.write((((int) j) & 127) | 128);
-      j >>>= 7;
+  public final void writeVarint64(long value) throws IOException {
+    while ((value & -128) != 0) {
+      this.out.write((((int) value) & 127) | 128);
+      value >>>= 7;
     }
-    this.out.write(((int) j) & 127);
+    this.out.write(((int) value) & 127);
   }
 }

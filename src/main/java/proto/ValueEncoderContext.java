@@ -17,23 +17,23 @@ public final class ValueEncoderContext implements encoders.ValueContext {
     }
 
     @Override
-    public final encoders.ValueContext addString(String str) throws IOException {
+    public final encoders.ValueContext addString(String value) throws IOException {
         // A second write in the same call throws instead of emitting two entries for one field.
         if (this.written) {
             throw new encoders.EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.written = true;
-        this.encoder.encodeValue(this.key, str, this.skipDefault);
+        this.encoder.encodeValue(this.key, value, this.skipDefault);
         return this;
     }
 
     @Override
-    public final encoders.ValueContext addBoolean(boolean z) throws IOException {
+    public final encoders.ValueContext addBoolean(boolean value) throws IOException {
         if (this.written) {
             throw new encoders.EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.written = true;
-        this.encoder.encodeVarintField(this.key, z ? 1 : 0, this.skipDefault);
+        this.encoder.encodeVarintField(this.key, value ? 1 : 0, this.skipDefault);
         return this;
     }
 }

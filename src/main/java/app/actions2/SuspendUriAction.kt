@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The uri is captured now, and submitUri runs only when the returned block is invoked.
  */
-fun ActionOwner.suspendUriAction(u: Uri): suspend CoroutineScope.() -> Unit =
-    { actions.submitUri(u) }
+fun ActionOwner.suspendUriAction(uri: Uri): suspend CoroutineScope.() -> Unit =
+    { actions.submitUri(uri) }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The uri and event are captured now, and submission happens only when the block runs.
  */
-fun ActionOwner.suspendUriEventAction(u: Uri, e: InputEvent): suspend CoroutineScope.() -> Unit =
-    { actions.submitUriEvent(u, e) }
+fun ActionOwner.suspendUriEventAction(uri: Uri, event: InputEvent): suspend CoroutineScope.() -> Unit =
+    { actions.submitUriEvent(uri, event) }

@@ -6,5 +6,5 @@ import request.RequestParams
 /**
  * The params are captured now, and the block returns whatever handler.fetch yields when invoked.
  */
-fun RequestOwner.suspendRequestAction(r: RequestParams): suspend CoroutineScope.() -> Any? =
-    { handler.fetch(r) }
+fun RequestOwner.suspendRequestAction(params: RequestParams): suspend CoroutineScope.() -> Any? =
+    { handler.fetch(params) }

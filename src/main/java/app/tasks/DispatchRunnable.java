@@ -242,42 +242,41 @@ public final class DispatchRunnable implements Runnable {
                         if (resources == null) {
                             Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
                         } else {
-                            XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
+                            XmlPullParser parser = resources.getXml(R.xml.remote_config_defaults);
                             String value = null;
                             String tagName = null;
                             String key = null;
-                            // 2 = start tag, 3 = end tag, 4 = text
-                            for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
-                                if (eventType == 2) {
-                                    tagName = xml.getName();
-                                } else if (eventType != 3) {
-                                    if (eventType == 4 && tagName != null) {
-                                        char c = 65535;
+                            for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = parser.next()) {
+                                if (eventType == XmlPullParser.START_TAG) {
+                                    tagName = parser.getName();
+                                } else if (eventType != XmlPullParser.END_TAG) {
+                                    if (eventType == XmlPullParser.TEXT && tagName != null) {
+                                        char tagKind = 65535;
                                         int hashCode = tagName.hashCode();
                                         // The hash only narrows the choice. equals() confirms the
                                         // tag before key or value is taken.
                                         if (hashCode != 106079) {
                                             if (hashCode == 111972721 && tagName.equals("value")) {
-                                                c = 1;
+                                                tagKind = 1;
                                             }
                                         } else if (tagName.equals("key")) {
-                                            c = 0;
+                                            tagKind = 0;
                                         }
-                                        if (c != 0) {
-                                            if (c != 1) {
+                                        if (tagKind != 0) {
+                                            if (tagKind != 1) {
                                                 Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
                                             } else {
-                                                value = xml.getText();
+                                                value = parser.getText();
                                             }
                                         } else {
-                                            key = xml.getText();
+                                            key = parser.getText();
                                         }
                                     }
                                 } else {
                                     // Only a closing entry tag commits a pair. Incomplete pairs
                                     // are logged and dropped, and both fields are reset so they
                                     // cannot carry into the next entry.
-                                    if (xml.getName().equals("entry")) {
+                                    if (parser.getName().equals("entry")) {
                                         if (key == null || value == null) {
                                             Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
                                         } else {
