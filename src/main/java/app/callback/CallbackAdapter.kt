@@ -150,12 +150,12 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         recyclerView.removeViewAt(i)
     }
 
-    fun logEvent(i: Int, str: String?, list: List<Any?>, z: Boolean, z2: Boolean) {
-        val level = d0_2.a[v.e_2.b(i)]
+    fun logEvent(severity: Int, message: String?, args: List<Any?>, z: Boolean, z2: Boolean) {
+        val level = d0_2.a[v.e_2.b(severity)]
         val client = `object` as b0_2
         // Levels 2 and 3 choose among three loggers. With z set the first is used. With z clear,
         // z2 decides between the other two.
-        val eb2: eb = when (level) {
+        val logger: eb = when (level) {
             1 -> client.i().H
             2 -> if (z) {
                 client.i().B
@@ -176,13 +176,13 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
             4 -> client.i().I
             else -> client.i().G
         }
-        // Up to three arguments go to the matching overload. An empty list, or one longer than
-        // three, logs only str and drops the arguments.
-        when (list.size) {
-            1 -> eb2.f(list[0], str)
-            2 -> eb2.e(list[0], list[1], str)
-            3 -> eb2.h(str, list[0], list[1], list[2])
-            else -> eb2.g(str)
+        // Up to three arguments go to the matching overload. An empty args, or one longer than
+        // three, logs only message and drops the arguments.
+        when (args.size) {
+            1 -> logger.f(args[0], message)
+            2 -> logger.e(args[0], args[1], message)
+            3 -> logger.h(message, args[0], args[1], args[2])
+            else -> logger.g(message)
         }
     }
 
@@ -208,70 +208,70 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
     }
 
     override fun c(i: Int, serializable: Serializable?) {
-        val exc: String
+        val resultName: String
         when (i) {
             1 -> {
-                exc = "RESULT_INSTALL_SUCCESS"
+                resultName = "RESULT_INSTALL_SUCCESS"
             }
 
             2 -> {
-                exc = "RESULT_ALREADY_INSTALLED"
+                resultName = "RESULT_ALREADY_INSTALLED"
             }
 
             3 -> {
-                exc = "RESULT_UNSUPPORTED_ART_VERSION"
+                resultName = "RESULT_UNSUPPORTED_ART_VERSION"
             }
 
             4 -> {
-                exc = "RESULT_NOT_WRITABLE"
+                resultName = "RESULT_NOT_WRITABLE"
             }
 
             5 -> {
-                exc = "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+                resultName = "RESULT_DESIRED_FORMAT_UNSUPPORTED"
             }
 
             6 -> {
-                exc = "RESULT_BASELINE_PROFILE_NOT_FOUND"
+                resultName = "RESULT_BASELINE_PROFILE_NOT_FOUND"
             }
 
             7 -> {
-                exc = "RESULT_IO_EXCEPTION"
+                resultName = "RESULT_IO_EXCEPTION"
             }
 
             8 -> {
-                exc = "RESULT_PARSE_EXCEPTION"
+                resultName = "RESULT_PARSE_EXCEPTION"
             }
 
             10 -> {
-                exc = "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+                resultName = "RESULT_INSTALL_SKIP_FILE_SUCCESS"
             }
 
             11 -> {
-                exc = "RESULT_DELETE_SKIP_FILE_SUCCESS"
+                resultName = "RESULT_DELETE_SKIP_FILE_SUCCESS"
             }
 
             else -> {
-                exc = ""
+                resultName = ""
             }
         }
         // Results 6, 7 and 8 are failures and are logged as errors together with the throwable.
         // All other results are debug lines. Codes outside the list, such as 9, log an empty
         // message.
         if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", exc, serializable as Throwable?)
+            Log.e("ProfileInstaller", resultName, serializable as Throwable?)
         } else {
-            Log.d("ProfileInstaller", exc)
+            Log.d("ProfileInstaller", resultName)
         }
         (`object` as ProfileInstallReceiver).setResultCode(i)
     }
 
     override fun d(view: View?): Boolean {
-        val singleHeaderViewHolder = `object` as a0.g
+        val drawerLayout = `object` as a0.g
         // False is returned when n(view) fails or i(view) is 2. In that case c() is never called.
-        if (!a0.g.n(view) || singleHeaderViewHolder.i(view) == 2) {
+        if (!a0.g.n(view) || drawerLayout.i(view) == 2) {
             return false
         }
-        singleHeaderViewHolder.c(view, true)
+        drawerLayout.c(view, true)
         return true
     }
 
@@ -374,9 +374,9 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
         D1.k_2.d("Initialized webview successfully for SDKCore.")
         if (r_2.d.c.a(K7.X8) as Boolean) {
             val signalGenerator = `object` as J1.j
-            val str: Fl = signalGenerator.G
+            val sink: Fl = signalGenerator.G
             c2.a_2.E(
-                str, "sgs", Pair(
+                sink, "sgs", Pair(
                     "se",
                     "query_g"
                 ), Pair("ad_format", "BANNER"), Pair("rtype", Integer.toString(6)), Pair(
@@ -395,9 +395,9 @@ class CallbackAdapter : WebMessageListenerBoundaryInterface, sf, Q3_2, Fw, Q.c_2
     override fun t(th: Throwable) {
         y1.k_2.A.g.h("SignalGeneratorImpl.initializeWebViewForSignalCollection", th)
         val signalGenerator = `object` as J1.j
-        val str: Fl = signalGenerator.G
+        val sink: Fl = signalGenerator.G
         c2.a_2.E(
-            str, "sgf", Pair("sgf_reason", th.message), Pair(
+            sink, "sgf", Pair("sgf_reason", th.message), Pair(
                 "se",
                 "query_g"
             ), Pair("ad_format", "BANNER"), Pair("rtype", Integer.toString(6)), Pair(
