@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import grants.SelfPermission;
+import androidx.core.content.ContextCompat;
 import xml.viewer.xml.editor.file.reader.GetPermission;
 import xml.viewer.xml.editor.file.reader.MainActivity;
 
@@ -24,7 +24,7 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ob
 
     @Override
     public void onActivityResult(Object result) {
-        if (SelfPermission.check(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
         }

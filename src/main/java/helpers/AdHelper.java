@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.internal.measurement.f0_2;
@@ -19,7 +20,6 @@ import banner.BannerSize;
 import banner.BannerView;
 import interstitial.LoadedInterstitialAd;
 import kotlin.jvm.functions.Function0;
-import screens.CompatActivity;
 import xml.viewer.xml.editor.file.reader.R;
 import xml.viewer.xml.editor.file.reader.SplashActivity;
 
@@ -36,7 +36,7 @@ public final class AdHelper {
     public static void showInterstitial(Activity activity, boolean enabled, Function0<Object> action) {
         LoadedInterstitialAd ad = SplashActivity.adHolder;
         if (enabled && ad != null) {
-            ad.setFullScreenContentCallback(new FullScreenAdCallback((CompatActivity) activity, action));
+            ad.setFullScreenContentCallback(new FullScreenAdCallback((AppCompatActivity) activity, action));
             ad.show(activity);
             return;
         }

@@ -2,6 +2,7 @@ package helpers;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +19,7 @@ public final class AppHelper {
     }
 
     /** The shown interstitial is used up: the next one is asked for. */
-    public static void handleAdDismissed(screens.CompatActivity owner) {
+    public static void handleAdDismissed(AppCompatActivity owner) {
         AdHelper.loadInterstitial(owner);
     }
 }

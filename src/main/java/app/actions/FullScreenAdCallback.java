@@ -1,9 +1,9 @@
 package app.actions;
 
+import androidx.appcompat.app.AppCompatActivity;
 import helpers.AppHelper;
 
 import kotlin.jvm.functions.Function0;
-import screens.CompatActivity;
 
 import adserrors.AdFailure;
 
@@ -12,10 +12,10 @@ import adsapi.FullScreenCallback;
 import xml.viewer.xml.editor.file.reader.SplashActivity;
 
 public final class FullScreenAdCallback extends FullScreenCallback {
-    public final CompatActivity owner;
+    public final AppCompatActivity owner;
     public final Function0<Object> action;
 
-    public FullScreenAdCallback(CompatActivity owner, Function0<Object> onAction) {
+    public FullScreenAdCallback(AppCompatActivity owner, Function0<Object> onAction) {
         this.owner = owner;
         this.action = onAction;
     }

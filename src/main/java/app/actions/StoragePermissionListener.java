@@ -2,8 +2,7 @@ package app.actions;
 
 import android.content.DialogInterface;
 
-import permissions.PermissionCompat;
-
+import androidx.core.app.ActivityCompat;
 import xml.viewer.xml.editor.file.reader.GetPermission;
 
 public final class StoragePermissionListener implements DialogInterface.OnClickListener {
@@ -17,7 +16,7 @@ public final class StoragePermissionListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         // Both storage permissions are requested under code 1; the activity's permission result
         // callback must check that same code.
-        PermissionCompat.requestPermissions(
+        ActivityCompat.requestPermissions(
             activity,
             new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"},
             1

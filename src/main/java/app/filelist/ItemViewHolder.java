@@ -1,20 +1,18 @@
 package app.filelist;
 
-import androidx.cardview.widget.CardView;
-
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.EditActivityBinding;
 
 /**
  * Row holder whose item view is the CardView at the binding root.
  */
-public final class ItemViewHolder extends BaseViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final EditActivityBinding binding;
 
     public ItemViewHolder(EditActivityBinding editActivityBinding) {
-        super((CardView) editActivityBinding.root);
+        super(editActivityBinding.root);
         this.binding = editActivityBinding;
     }
 }

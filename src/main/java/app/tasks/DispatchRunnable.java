@@ -42,7 +42,6 @@ import async.PendingResult;
 import async.Promise;
 import background.ContextTask;
 import background.SerialQueue;
-import compat.AsyncHandlers;
 import core.AppRegistry;
 import core.TaskUtils;
 import exec.MainExecutor;
@@ -361,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                     initializer.getClass();
                     // From API 28 an asynchronous main-thread handler is used. Older versions use
                     // a plain one.
-                    Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                    Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                     // The delay is 5000 plus a random 0–999, so 5000–5999 ms after this runs.
                     handler.postDelayed(new ContextTask((Context) payload, 1), new Random().nextInt(Math.max(1000, 1)) + 5000);
                     break;

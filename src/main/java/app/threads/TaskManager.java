@@ -8,7 +8,7 @@ public final class TaskManager extends AbstractTaskExecutor {
      * threads.
      */
     public static volatile TaskManager instance;
-    public static final TaskExecutor mainExecutor = new TaskExecutor(0);
+    public static final TaskExecutor ioExecutor = new TaskExecutor(0);
     public final ThreadPoolTaskExecutor threadPool = new ThreadPoolTaskExecutor();
 
     public static TaskManager getInstance() {

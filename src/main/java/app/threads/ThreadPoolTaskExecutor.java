@@ -1,7 +1,5 @@
 package app.threads;
 
-import handlers.AsyncHandlers;
-
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -30,7 +28,7 @@ public final class ThreadPoolTaskExecutor extends AbstractTaskExecutor {
     public static final Handler createHandler(Looper looper) {
         Object newInstance;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return AsyncHandlers.createAsync(looper);
+            return Handler.createAsync(looper);
         }
         // Before API 28 the async Handler constructor is only reachable by reflection.
         try {

@@ -1,10 +1,9 @@
 package xml.viewer.xml.editor.file.reader;
 
+import androidx.core.content.ContextCompat;
 import permissions.PermissionRationale;
 import permissions.PermissionRationale31;
 import permissions.PermissionRationale32;
-
-import grants.SelfPermission;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -101,7 +100,7 @@ public final class GetPermission extends CompatActivity {
                     startActivity(new Intent(this, MainActivity.class));
                     // Finishing removes this screen, so Back does not return to it after a grant.
                     finish();
-                } else if (SelfPermission.check(this, "android.permission.WRITE_EXTERNAL_STORAGE")
+                } else if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")
                         != PackageManager.PERMISSION_GRANTED) {
                     boolean showRationale;
                     // The rationale check is chosen by SDK level: 32 and up, exactly 31, or older.

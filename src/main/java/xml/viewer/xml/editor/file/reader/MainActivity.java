@@ -28,6 +28,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
+import androidx.core.content.ContextCompat;
 import appbase.ActivityDelegate;
 import appbase.BaseActivity;
 import appbase.DrawerToggle;
@@ -42,8 +43,6 @@ import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import compat.ContextHelper;
 
 import databinding.ActivityMainBinding;
 
@@ -316,7 +315,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
                 DrawerToggle actionBarDrawerToggle =
                         new DrawerToggle(this, getBinding().drawerLayout);
                 ArrowDrawable arrowDrawable = actionBarDrawerToggle.arrowDrawable;
-                int arrowColor = ContextHelper.getColor(this, R.color.drawer_arrow);
+                int arrowColor = ContextCompat.getColor(this, R.color.drawer_arrow);
                 Paint arrowPaint = arrowDrawable.paint;
                 // Repaints only when the color actually changes, which avoids a needless
                 // invalidate.

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import androidx.core.content.ContextCompat;
 import appbase.BaseActivity;
 
 import com.google.android.gms.internal.measurement.J1_2;
@@ -18,8 +19,6 @@ import com.google.android.gms.internal.measurement.J1_2;
 import consent.ConsentInfo;
 import consent.ConsentInformationProvider;
 import consent.ConsentManager;
-
-import grants.SelfPermission;
 
 import consentparams.ConsentRequest;
 
@@ -106,7 +105,7 @@ public final class SplashActivity extends BaseActivity implements AdHolderCallba
         if (isFinishing()) {
             return;
         }
-        boolean granted = SelfPermission.check(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+        boolean granted = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
         startActivity(new Intent(this, granted ? MainActivity.class : GetPermission.class));
         finish();
     }

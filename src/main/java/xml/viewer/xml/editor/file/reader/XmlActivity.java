@@ -1,5 +1,6 @@
 package xml.viewer.xml.editor.file.reader;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.actions.CallbackWrapper;
 import app.actions.XmlActivityClickListener;
 import app.actions.XmlActivityRunnable;
@@ -31,8 +32,6 @@ import com.google.android.gms.internal.measurement.J1_2;
 
 import helpers.AdHelper;
 
-import base.BaseActivity;
-
 import java.util.ArrayList;
 
 import model.FileEntry;
@@ -45,7 +44,7 @@ import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
  * Lists files for the user. The layout is inflated and bound by hand, and background work runs on
  * this activity's own executor.
  */
-public final class XmlActivity extends BaseActivity {
+public final class XmlActivity extends AppCompatActivity {
 
     public XmlListBinding binding;
     public FileListAdapter filesAdapter;

@@ -1,5 +1,6 @@
 package xml.viewer.xml.editor.file.reader;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.actions.FileActionListener;
 import app.actions.XmlViewerClickListener;
 import app.tasks.DispatchRunnable;
@@ -29,8 +30,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import helpers.AdHelper;
 
-import base.BaseActivity;
-
 import tracking.AnalyticsProvider;
 
 import java.io.File;
@@ -45,7 +44,7 @@ import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
  * Shows one file in a WebView. Which file to show, and where the request came from, both arrive as
  * intent extras.
  */
-public final class XmlViewerActivity extends BaseActivity {
+public final class XmlViewerActivity extends AppCompatActivity {
 
     public ViewerBinding binding;
     public FirebaseAnalytics analytics;
