@@ -71,26 +71,26 @@ public final class DeleteItemTask extends Lambda<Object> implements Function0<Ob
             case 0: {
                 Uri uri = (Uri) this.firstArg;
                 FileListAdapter fileListAdapter = this.adapter;
-                fileListAdapter.openFile(uri, (String) this.secondArg, ((FileEntry) fileListAdapter.items.get(this.position)).category);
+                fileListAdapter.openFile(uri, (String) this.secondArg, fileListAdapter.items.get(this.position).category);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Uri uri = (Uri) this.firstArg;
                 FileListAdapter fileListAdapter = this.adapter;
-                fileListAdapter.openFile(uri, (String) this.secondArg, ((FileEntry) fileListAdapter.items.get(this.position)).category);
+                fileListAdapter.openFile(uri, (String) this.secondArg, fileListAdapter.items.get(this.position).category);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Uri uri = (Uri) this.firstArg;
                 FileListAdapter fileListAdapter = this.adapter;
-                fileListAdapter.openFile(uri, (String) this.secondArg, ((FileEntry) fileListAdapter.items.get(this.position)).category);
+                fileListAdapter.openFile(uri, (String) this.secondArg, fileListAdapter.items.get(this.position).category);
                 return Unit.INSTANCE;
             }
             default: {
                 FileListAdapter fileListAdapter = this.adapter;
                 // Items whose category matches this resource string are removed from the database
                 // only, and the file on disk is kept.
-                if (((FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(R.string.recent_files))) {
+                if (fileListAdapter.items.get(this.position).category.equals(fileListAdapter.context.getString(R.string.recent_files))) {
                     ArrayList<FileEntry> items = fileListAdapter.items;
                     ItemDao itemDao = (ItemDao) this.firstArg;
                     String path = items.get(this.position).path;
@@ -120,7 +120,7 @@ public final class DeleteItemTask extends Lambda<Object> implements Function0<Ob
                     Context context = ((ItemViewHolder) this.secondArg).itemView.getContext();
                     Toast.makeText(context, "File removed", Toast.LENGTH_SHORT).show();
                 } else {
-                    File file = new File(((FileEntry) fileListAdapter.items.get(this.position)).path);
+                    File file = new File(fileListAdapter.items.get(this.position).path);
                     // When the file does not exist or cannot be deleted, the list entry is kept
                     // and only a toast is shown.
                     if (file.exists()) {
@@ -143,12 +143,12 @@ public final class DeleteItemTask extends Lambda<Object> implements Function0<Ob
                 // in which case allItems is cleared too.
                 XmlActivity xmlActivity = (XmlActivity) fileListAdapter.context;
                 if (xmlActivity.items.size() > 0) {
-                    ((AppCompatImageView) xmlActivity.getBinding().emptyIcon).setVisibility(View.GONE);
-                    ((AppCompatTextView) xmlActivity.getBinding().emptyText).setVisibility(View.GONE);
+                    xmlActivity.getBinding().emptyIcon.setVisibility(View.GONE);
+                    xmlActivity.getBinding().emptyText.setVisibility(View.GONE);
                 } else {
                     fileListAdapter.allItems.clear();
-                    ((AppCompatImageView) xmlActivity.getBinding().emptyIcon).setVisibility(View.VISIBLE);
-                    ((AppCompatTextView) xmlActivity.getBinding().emptyText).setVisibility(View.VISIBLE);
+                    xmlActivity.getBinding().emptyIcon.setVisibility(View.VISIBLE);
+                    xmlActivity.getBinding().emptyText.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }

@@ -122,9 +122,9 @@ class FileListAdapter (
         viewHolder.binding.moreMenu.setOnClickListener {anchor ->
             val menu = PopupMenu(anchor.context, anchor)
             menu.inflate(R.menu.more_menu)
-            // Menu indices follow the item order in more_menu. Item 1 is relabelled when fileExist
-            // reports the path.
-            if (items[position].path.let { favActivity().fileExist(userDao, it) }!!) {
+            // Menu indices follow the item order in more_menu. Item 1 is relabelled when the file
+            // is a favourite.
+            if (items[position].path.let { favActivity().isFavourite(userDao, it) }!!) {
                menu.menu[1].title = "UnFav"
                 menu.menu[1].icon = ContextCompat.getDrawable(anchor.context, R.drawable.unfav)
             }
@@ -143,9 +143,9 @@ class FileListAdapter (
                     }
                     R.id.fav -> {
                         insertInfoFavToRoom(isFavourite = true)
-                        // The true write is launched first. If fileExist then reports the path, a
+                        // The true write is launched first. If the file was already a favourite, a
                         // false write is launched after it.
-                        if (items[position].path.let { favActivity().fileExist(userDao, it) }!!) {
+                        if (items[position].path.let { favActivity().isFavourite(userDao, it) }!!) {
                             insertInfoFavToRoom(false)
                         }
                     }

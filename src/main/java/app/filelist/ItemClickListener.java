@@ -30,16 +30,16 @@ public final class ItemClickListener implements View.OnClickListener {
         FileListAdapter fileListAdapter = this.adapter;
         // Inserts the item's path only when no row has it yet, so repeated clicks add no
         // duplicates.
-        if (itemDao.findByPath(((model.FileEntry) fileListAdapter.items.get(this.position)).path).isEmpty()) {
-            itemDao.insert(new dao.ItemEntity(0, ((model.FileEntry) fileListAdapter.items.get(this.position)).path));
+        if (itemDao.findByPath(fileListAdapter.items.get(this.position).path).isEmpty()) {
+            itemDao.insert(new dao.ItemEntity(0, fileListAdapter.items.get(this.position).path));
         }
         // The category is matched against resource strings, and anything that matches neither goes
         // to mode 2. DeleteItemTask opens the file in all three modes, so only the placement name
         // passed to openWithAd differs.
-        if (((model.FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(R.string.files))) {
+        if (fileListAdapter.items.get(this.position).category.equals(fileListAdapter.context.getString(R.string.files))) {
             adKey = "Int_itemXmlViewer";
             mode = 0;
-        } else if (((model.FileEntry) fileListAdapter.items.get(this.position)).category.equals(fileListAdapter.context.getString(R.string.recent_files))) {
+        } else if (fileListAdapter.items.get(this.position).category.equals(fileListAdapter.context.getString(R.string.recent_files))) {
             adKey = "Int_itemRecent";
             mode = 1;
         } else {

@@ -37,7 +37,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
         FileListAdapter fileListAdapter = this.adapter;
         dao.ItemDao itemDao = this.userDao;
         Context context = itemViewHolder.itemView.getContext();
-        AppCompatImageView anchorView = (AppCompatImageView) itemViewHolder.binding.moreIcon;
+        AppCompatImageView anchorView = itemViewHolder.binding.moreIcon;
         PopupMenu popupMenu = new PopupMenu();
         popupMenu.anchor = anchorView;
         MenuBuilder menuBuilder = new MenuBuilder(context);

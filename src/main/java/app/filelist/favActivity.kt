@@ -7,5 +7,5 @@ import dao.ItemDao
  */
 class favActivity {
     /** Whether the file is stored as a favourite; a file never stored is not one. */
-    fun fileExist(userDao: ItemDao, path: String): Boolean? = userDao.getUserByFilePath(path)?.isFavourite ?: false
+    fun isFavourite(userDao: ItemDao, path: String): Boolean? = userDao.getUserByFilePath(path)?.isFavourite ?: false
 }

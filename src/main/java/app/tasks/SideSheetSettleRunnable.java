@@ -28,7 +28,7 @@ public final class SideSheetSettleRunnable implements Runnable {
                 break;
             default:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) behavior;
-                View view = (View) sideSheetBehavior.K.get();
+                View view = sideSheetBehavior.K.get();
                 // When get() returns null, the settle is skipped silently.
                 if (view != null) {
                     sideSheetBehavior.z(view, state, false);

@@ -112,7 +112,7 @@ public final class XmlActivity extends AppCompatActivity {
                                                 // just above is required but not stored in the
                                                 // binding.
                                                 binding = new XmlListBinding((RelativeLayout) root, adLayout, emptyImage, emptyText, searchClose, fileRecyclerView, searchLayout, searchEditText, toolbarBinding);
-                                                setContentView((RelativeLayout) getBinding().root);
+                                                setContentView(getBinding().root);
                                                 // If the extra is missing, filesList keeps its empty
                                                 // default.
                                                 if (getIntent().getStringExtra("filesList") != null) {
@@ -128,19 +128,19 @@ public final class XmlActivity extends AppCompatActivity {
                                                 // later.
                                                 executor.execute(runnable);
 
-                                                AppCompatEditText appCompatEditText = (AppCompatEditText) getBinding().searchField;
+                                                AppCompatEditText appCompatEditText = getBinding().searchField;
                                                 appCompatEditText.setBackgroundResource(android.R.color.transparent);
 
-                                                ToolbarBinding toolbar = (ToolbarBinding) getBinding().toolbar;
-                                                AppCompatImageView appCompatImageView = (AppCompatImageView) toolbar.endButton;
+                                                ToolbarBinding toolbar = getBinding().toolbar;
+                                                AppCompatImageView appCompatImageView = toolbar.endButton;
                                                 XmlActivityClickListener xmlActivityClickListenerOne = new XmlActivityClickListener(XmlActivity.this, 0);
                                                 appCompatImageView.setOnClickListener(xmlActivityClickListenerOne);
 
-                                                ((AppCompatImageView) getBinding().iconButton).setOnClickListener(new XmlActivityClickListener(this, 1));
+                                                getBinding().iconButton.setOnClickListener(new XmlActivityClickListener(this, 1));
 
-                                                ((AppCompatImageView) ((ToolbarBinding) getBinding().toolbar).endButton).setImageResource(R.drawable.ic_search);
+                                                getBinding().toolbar.endButton.setImageResource(R.drawable.ic_search);
 
-                                                ((AppCompatImageView) ((ToolbarBinding) getBinding().toolbar).startButton).setOnClickListener(new XmlActivityClickListener(this, 2));
+                                                getBinding().toolbar.startButton.setOnClickListener(new XmlActivityClickListener(this, 2));
 
                                                 return;
                                             }
@@ -188,7 +188,7 @@ public final class XmlActivity extends AppCompatActivity {
         FrameLayout frameLayout;
         // The banner is shown only when enabled for this key and ads are on
         if (sharedPrefs.e(preferenceKey) && AppOpenManager.adsEnabled) {
-            AdLayoutBinding adLayout = (AdLayoutBinding) getBinding().adLayout;
+            AdLayoutBinding adLayout = getBinding().adLayout;
             frameLayout = (FrameLayout) adLayout.adFrame;
             appCompatTextView = (AppCompatTextView) adLayout.loadingText;
             String string = getResources().getString(R.string.banner_ad_unit);
@@ -196,7 +196,7 @@ public final class XmlActivity extends AppCompatActivity {
             AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
             return;
         } else {
-            ((RelativeLayout) ((AdLayoutBinding) getBinding().adLayout).container).setVisibility(View.GONE);
+            ((RelativeLayout) getBinding().adLayout.container).setVisibility(View.GONE);
             return;
         }
     }

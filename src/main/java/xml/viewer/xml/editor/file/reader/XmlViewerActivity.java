@@ -101,7 +101,7 @@ public final class XmlViewerActivity extends AppCompatActivity {
                         analytics = AnalyticsProvider.get();
                         AdHelper.logEvent(this.analytics, "XmlviewActivity");
 
-                        ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).endButton).setVisibility(View.VISIBLE);
+                        ((ToolbarBinding) binding.toolbar).endButton.setVisibility(View.VISIBLE);
                         ((AppCompatImageView) ((ItemDao) binding.actionCard).icon).setImageResource(R.drawable.ic_convert);
                         ((AppCompatTextView) ((ItemDao) binding.actionCard).label).setText(getResources().getString(R.string.convert_to_pdf));
 
@@ -158,7 +158,7 @@ public final class XmlViewerActivity extends AppCompatActivity {
                         // the main thread, while the WebView loads the file below.
                         executor.execute(new DispatchRunnable(this, 9, file));
 
-                        ((AppCompatTextView) ((ToolbarBinding) binding.toolbar).titleView).setText(file.getName());
+                        ((ToolbarBinding) binding.toolbar).titleView.setText(file.getName());
                         ((CardView) ((ItemDao) binding.actionCard).card).setOnClickListener(new FileActionListener(this, 4, file));
 
                         WebSettings webSettings = ((WebView) binding.webView).getSettings();
@@ -168,8 +168,8 @@ public final class XmlViewerActivity extends AppCompatActivity {
 
                         ((WebView) binding.webView).loadUrl("file:///" + file.getAbsolutePath());
 
-                        ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).endButton).setOnClickListener(new XmlViewerClickListener(this, 0));
-                        ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).startButton).setOnClickListener(new XmlViewerClickListener(this, 1));
+                        ((ToolbarBinding) binding.toolbar).endButton.setOnClickListener(new XmlViewerClickListener(this, 0));
+                        ((ToolbarBinding) binding.toolbar).startButton.setOnClickListener(new XmlViewerClickListener(this, 1));
 
                         return;
                     }
