@@ -101,13 +101,13 @@ public final class PDFViewer extends BaseActivity {
                     // When that preference is false or ads are disabled, the whole banner layout
                     // is hidden rather than left empty.
                     if (sharedPref.getBoolean(this.prefKey, false) && AppOpenManager.adsEnabled) {
-                        FrameLayout frameLayout = (FrameLayout) ((AdBannerBinding) getBinding().firstChild).adFrame;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ((AdBannerBinding) getBinding().firstChild).loadingText;
+                        FrameLayout adFrame = (FrameLayout) ((AdBannerBinding) getBinding().firstChild).adFrame;
+                        AppCompatTextView loadingText = (AppCompatTextView) ((AdBannerBinding) getBinding().firstChild).loadingText;
 
                         String adUnitId = getResources().getString(R.string.banner_ad_unit);
                         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-                        AdHelper.loadBanner(this, frameLayout, appCompatTextView, adUnitId);
+                        AdHelper.loadBanner(this, adFrame, loadingText, adUnitId);
                     } else {
                         ((RelativeLayout) ((AdBannerBinding) getBinding().firstChild).rootLayout).setVisibility(View.GONE);
                     }

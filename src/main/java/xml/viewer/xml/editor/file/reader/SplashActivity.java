@@ -80,13 +80,13 @@ public final class SplashActivity extends BaseActivity implements AdHolderCallba
         synchronized (consentInformation.lock) {
             consentInformation.consentRequested = true;
         }
-        ConsentManager consentManager2 = consentInformation.consentManager;
+        ConsentManager infoManager = consentInformation.consentManager;
         // getClass() serves as an explicit null check: a null manager throws here instead of
         // inside the executor call.
-        consentManager2.getClass();
-        ((Executor) consentManager2.executor).execute(
+        infoManager.getClass();
+        ((Executor) infoManager.executor).execute(
                 new ConsentUpdateTask(
-                        consentManager2,
+                        infoManager,
                         this,
                         consentRequest,
                         success,

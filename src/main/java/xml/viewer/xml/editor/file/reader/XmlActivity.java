@@ -116,9 +116,9 @@ public final class XmlActivity extends AppCompatActivity {
                                                 // If the extra is missing, filesList keeps its empty
                                                 // default.
                                                 if (getIntent().getStringExtra("filesList") != null) {
-                                                    String stringExtra = getIntent().getStringExtra("filesList");
-                                                    Intrinsics.checkNotNull(stringExtra);
-                                                    filesList = stringExtra;
+                                                    String listExtra = getIntent().getStringExtra("filesList");
+                                                    Intrinsics.checkNotNull(listExtra);
+                                                    filesList = listExtra;
                                                 }
 
                                                 Runnable runnable = new XmlActivityRunnable(XmlActivity.this, 0);
@@ -128,13 +128,13 @@ public final class XmlActivity extends AppCompatActivity {
                                                 // later.
                                                 executor.execute(runnable);
 
-                                                AppCompatEditText appCompatEditText = getBinding().searchField;
-                                                appCompatEditText.setBackgroundResource(android.R.color.transparent);
+                                                AppCompatEditText searchField = getBinding().searchField;
+                                                searchField.setBackgroundResource(android.R.color.transparent);
 
                                                 ToolbarBinding toolbar = getBinding().toolbar;
-                                                AppCompatImageView appCompatImageView = toolbar.endButton;
-                                                XmlActivityClickListener xmlActivityClickListenerOne = new XmlActivityClickListener(XmlActivity.this, 0);
-                                                appCompatImageView.setOnClickListener(xmlActivityClickListenerOne);
+                                                AppCompatImageView searchButton = toolbar.endButton;
+                                                XmlActivityClickListener searchClick = new XmlActivityClickListener(XmlActivity.this, 0);
+                                                searchButton.setOnClickListener(searchClick);
 
                                                 getBinding().iconButton.setOnClickListener(new XmlActivityClickListener(this, 1));
 
@@ -184,16 +184,16 @@ public final class XmlActivity extends AppCompatActivity {
      */
     public final void showAd(String preferenceKey) {
         this.sharedPrefs = new J1_2(this);
-        AppCompatTextView appCompatTextView;
-        FrameLayout frameLayout;
+        AppCompatTextView loadingText;
+        FrameLayout adFrame;
         // The banner is shown only when enabled for this key and ads are on
         if (sharedPrefs.e(preferenceKey) && AppOpenManager.adsEnabled) {
             AdLayoutBinding adLayout = getBinding().adLayout;
-            frameLayout = (FrameLayout) adLayout.adFrame;
-            appCompatTextView = (AppCompatTextView) adLayout.loadingText;
-            String string = getResources().getString(R.string.banner_ad_unit);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            AdHelper.loadBanner(this, frameLayout, appCompatTextView, string);
+            adFrame = (FrameLayout) adLayout.adFrame;
+            loadingText = (AppCompatTextView) adLayout.loadingText;
+            String adUnitId = getResources().getString(R.string.banner_ad_unit);
+            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+            AdHelper.loadBanner(this, adFrame, loadingText, adUnitId);
             return;
         } else {
             ((RelativeLayout) getBinding().adLayout.container).setVisibility(View.GONE);

@@ -145,11 +145,11 @@ public final class XmlViewerActivity extends AppCompatActivity {
                         // buttonEvent, so it depends on where the request came from.
                         sharedPrefs = new J1_2(this);
                         if (sharedPrefs.e(buttonEvent) && AppOpenManager.adsEnabled) {
-                            FrameLayout frameLayout = (FrameLayout) adLayout.adFrame;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) adLayout.loadingText;
+                            FrameLayout adFrame = (FrameLayout) adLayout.adFrame;
+                            AppCompatTextView loadingText = (AppCompatTextView) adLayout.loadingText;
                             String adUnitId = getResources().getString(R.string.banner_ad_unit);
                             Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
-                            AdHelper.loadBanner(this, frameLayout, appCompatTextView, adUnitId);
+                            AdHelper.loadBanner(this, adFrame, loadingText, adUnitId);
                         } else {
                             ((RelativeLayout) ((AdLayoutBinding) binding.adLayout).container).setVisibility(View.GONE);
                         }
