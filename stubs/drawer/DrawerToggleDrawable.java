@@ -1,6 +1,6 @@
 package drawer;
 
-/** Stand-in for an "advance" drawer layout's per-gravity settings (named after a drawable by the decompiler). */
+/** Stand-in for an "advance" drawer layout's per-gravity settings (under a drawable's name). */
 public final class DrawerToggleDrawable {
     public final xml.viewer.xml.editor.file.reader.drawer.DrawerLayout drawerLayout;
     public float radius;

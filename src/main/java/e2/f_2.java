@@ -12,16 +12,16 @@ import xml.viewer.xml.editor.file.reader.SplashActivity;
 import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
 
 /**
- * Two roles R8 merged under one name: Room's database builder (q) and the splash's app-open ad
- * steps (A shows a loaded ad, e skips the step when there is none to wait for).
+ * Two roles under one name: Room's database builder and the splash's app-open ad steps
+ * (showAppOpenAd shows a loaded ad, skipAppOpenAd skips the step when there is none to wait for).
  */
 public final class f_2 {
-    public static <T extends RoomDatabase> RoomDatabase.Builder<T> q(Context context, Class<T> type, String name) {
+    public static <T extends RoomDatabase> RoomDatabase.Builder<T> databaseBuilder(Context context, Class<T> type, String name) {
         return Room.databaseBuilder(context, type, name);
     }
 
     /** Shows the loaded app-open ad over the splash, if there is one; closing it ends the step. */
-    public static void A(SplashActivity activity) {
+    public static void showAppOpenAd(SplashActivity activity) {
         AppOpenManager application = (AppOpenManager) activity.getApplication();
         if (application.appOpenAd == null || application.isShowingAd || activity.isFinishing()) {
             return;
@@ -47,7 +47,7 @@ public final class f_2 {
         application.appOpenAd.show(activity);
     }
 
-    public static void e(SplashActivity activity, AdHolderCallback callback) {
+    public static void skipAppOpenAd(SplashActivity activity, AdHolderCallback callback) {
         callback.onShowAdComplete();
     }
 }

@@ -21,6 +21,6 @@ public final class AppHelpers {
     }
 
     public static <T extends RoomDatabase> RoomDatabase.Builder<T> databaseBuilder(Context context, Class<T> type, String name) {
-        return e2.f_2.q(context, type, name);
+        return e2.f_2.databaseBuilder(context, type, name);
     }
 }

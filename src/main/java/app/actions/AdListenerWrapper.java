@@ -76,7 +76,7 @@ public final class AdListenerWrapper extends AdEventListener {
                         AdLogger.logError("#007 Could not call remote method.", e);
                     }
                 }
-                responseSink.P(responseInfo);
+                responseSink.onResponseInfo(responseInfo);
                 // target is read under the container lock, the monitor any code assigning it must
                 // also hold.
                 synchronized (this.container) {
@@ -122,7 +122,7 @@ public final class AdListenerWrapper extends AdEventListener {
                         AdLogger.logError("#007 Could not call remote method.", e);
                     }
                 }
-                responseSink.P(responseInfo);
+                responseSink.onResponseInfo(responseInfo);
                 synchronized (this.container) {
                     AdEventListener adCallback = (AdEventListener) this.target;
                     if (adCallback != null) {

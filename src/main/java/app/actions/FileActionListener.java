@@ -117,7 +117,7 @@ public final class FileActionListener implements View.OnClickListener {
                     }
                     // The save is handed to AppHelpers.showInterstitial as its action, so it runs
                     // when that helper invokes it, not here.
-                    AppHelpers.showInterstitial(activity, prefs.e(activity.interstitialEventName), new SaveOrPrintAction(binding, 0, activity));
+                    AppHelpers.showInterstitial(activity, prefs.isEnabled(activity.interstitialEventName), new SaveOrPrintAction(binding, 0, activity));
                 } else {
                     Toast.makeText(activity, ((TextView) binding.x).getText().toString(), Toast.LENGTH_SHORT).show();
                 }
@@ -169,7 +169,7 @@ public final class FileActionListener implements View.OnClickListener {
                 }
                 // The argument order is (activity, 1, file), which SaveOrPrintAction's non-zero
                 // branch reads as data and target.
-                AppHelpers.showInterstitial(activity, prefs.e(activity.convertEvent), new SaveOrPrintAction(activity, 1, file));
+                AppHelpers.showInterstitial(activity, prefs.isEnabled(activity.convertEvent), new SaveOrPrintAction(activity, 1, file));
                 return;
             }
         }

@@ -55,7 +55,7 @@ public final class MainMenuListener implements View.OnClickListener {
                 }
                 // The pref read under "Int_XmlViewer" goes to showInterstitial together with the
                 // launcher that opens the list afterwards.
-                AppHelpers.showInterstitial(activity, prefs.e("Int_XmlViewer"), new XmlListLauncher(activity, 0));
+                AppHelpers.showInterstitial(activity, prefs.isEnabled("Int_XmlViewer"), new XmlListLauncher(activity, 0));
                 return;
             }
             case 1: {
@@ -100,7 +100,7 @@ public final class MainMenuListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
                     throw null;
                 }
-                AppHelpers.showInterstitial(activity, prefs.e("Int_SaveAndConvert"), new XmlListLauncher(activity, 1));
+                AppHelpers.showInterstitial(activity, prefs.isEnabled("Int_SaveAndConvert"), new XmlListLauncher(activity, 1));
                 return;
             }
             case 3: {
@@ -117,7 +117,7 @@ public final class MainMenuListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
                     throw null;
                 }
-                AppHelpers.showInterstitial(activity, prefs.e("Int_Recent"), new XmlListLauncher(activity, 2));
+                AppHelpers.showInterstitial(activity, prefs.isEnabled("Int_Recent"), new XmlListLauncher(activity, 2));
                 return;
             }
             case 4: {

@@ -43,9 +43,9 @@ public final class XmlViewerClickListener implements View.OnClickListener {
                 AppHelper.logEvent(firebaseAnalytics, "XmlEditbtn");
                 J1_2 preferencesManager = viewerActivity.sharedPrefs;
                 if (preferencesManager != null) {
-                    // Passes sharedPrefs.e(editEvent) and a mode-3 StartupInitializer as the
+                    // Passes sharedPrefs.isEnabled(editEvent) and a mode-3 StartupInitializer as the
                     // follow-up.
-                    AppHelper.showAdThen(viewerActivity, preferencesManager.e(viewerActivity.editEvent), new StartupInitializer(viewerActivity, 3));
+                    AppHelper.showAdThen(viewerActivity, preferencesManager.isEnabled(viewerActivity.editEvent), new StartupInitializer(viewerActivity, 3));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");

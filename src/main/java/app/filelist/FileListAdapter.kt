@@ -89,7 +89,7 @@ class FileListAdapter (
         // A new database is built when no instance exists or the check does not report it open.
         // The application context is used so the build does not keep this item's view context.
         if (database?.a?.let { it.v.isOpen } != true) {
-            val builder = f_2.q(itemContext.applicationContext, AppDatabase::class.java, "favourite_files.db")
+            val builder = f_2.databaseBuilder(itemContext.applicationContext, AppDatabase::class.java, "favourite_files.db")
             builder.allowMainThreadQueries()
             AppDatabase.INSTANCE = builder.build()
         }

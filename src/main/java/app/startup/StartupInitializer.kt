@@ -81,7 +81,7 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
 
             2 -> {
                 val splashActivity = payload as SplashActivity
-                if (splashActivity.prefs.e("AppOpenConfig")) {
+                if (splashActivity.prefs.isEnabled("AppOpenConfig")) {
                     val application = splashActivity.application as AppOpenManager
                     application.currentActivity = splashActivity
                     // a loaded ad is reused for up to four hours
@@ -101,7 +101,7 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
                         // method returns at once. Otherwise s6(...).a() performs the load.
                         if ((h8.d.p() as Boolean) && (r_2.d.c.a(K7.za) as Boolean)) {
                             D1.c_2.b.execute(E1.c_2(splashActivity, string, request, loadCallback, 12))
-                            e2.f_2.A(splashActivity)
+                            e2.f_2.showAppOpenAd(splashActivity)
                             AppOpenManager.splashHandled = true
                             return Unit
                         }
@@ -115,11 +115,11 @@ class StartupInitializer(@JvmField val payload: Any?, @JvmField val kind: Int) :
                     }
                 } else {
                     // With AppOpenConfig off, no ad is requested and e2.f_2.e runs instead.
-                    e2.f_2.e(splashActivity, splashActivity)
+                    e2.f_2.skipAppOpenAd(splashActivity, splashActivity)
                 }
-                // Every path ends by calling e2.f_2.A and setting splashHandled, whether or not an
-                // ad was requested.
-                e2.f_2.A(splashActivity)
+                // Every path ends by calling e2.f_2.showAppOpenAd and setting splashHandled, whether
+                // or not an ad was requested.
+                e2.f_2.showAppOpenAd(splashActivity)
                 AppOpenManager.splashHandled = true
                 return Unit
             }

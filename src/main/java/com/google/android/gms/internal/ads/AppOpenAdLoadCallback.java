@@ -28,7 +28,7 @@ public final class AppOpenAdLoadCallback extends appopen.AdLoadCallback {
         application.appOpenAd = ad;
         application.loadTime = new Date().getTime();
         application.isLoadingAd = false;
-        e2.f_2.A(activity);
+        e2.f_2.showAppOpenAd(activity);
     }
 
     @Override

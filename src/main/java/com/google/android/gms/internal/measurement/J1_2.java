@@ -10,8 +10,8 @@ import java.io.File;
 import app.callback.CallbackAdapter;
 
 /**
- * Two roles R8 merged under one name: the reader of the remote ad flags, which the splash stores
- * in the preferences SHARED_PREF_FILE_NAME (e), and the PDF view's configurator, whose load() shows
+ * Two roles under one name: the reader of the remote ad flags, which the splash stores
+ * in the preferences SHARED_PREF_FILE_NAME (isEnabled), and the PDF view's configurator, whose load() shows
  * the file held by its document source.
  */
 public final class J1_2 {
@@ -32,7 +32,7 @@ public final class J1_2 {
     }
 
     /** A flag not stored yet reads as off. */
-    public boolean e(String key) {
+    public boolean isEnabled(String key) {
         return prefs.getBoolean(key, false);
     }
 

@@ -10,9 +10,9 @@ import callbacks.ActivityCallback;
 import xml.viewer.xml.editor.file.reader.XmlViewerActivity;
 
 /**
- * Three roles R8 merged under one name: the save dialog's binding (w the name field, x the title),
+ * Three roles under one name: the save dialog's binding (w the name field, x the title),
  * the PDF print job's host (w the result callback, x the viewer) and the ad listener's forwarding
- * of response info (P).
+ * of response info (onResponseInfo).
  */
 public final class L1_2 {
     public final Object w;
@@ -29,7 +29,7 @@ public final class L1_2 {
         this.x = activity;
     }
 
-    public void P(RemoteResponseInfo info) {
+    public void onResponseInfo(RemoteResponseInfo info) {
         this.responseInfo = info;
     }
 }

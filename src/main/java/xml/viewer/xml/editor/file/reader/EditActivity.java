@@ -122,7 +122,7 @@ public final class EditActivity extends CompatActivity {
 
                         // The banner loads only when both checks pass. Otherwise its container is
                         // hidden and no ad request is made.
-                        if (!featureFlags.e(buttonEventName) || !AppOpenManager.adsEnabled) {
+                        if (!featureFlags.isEnabled(buttonEventName) || !AppOpenManager.adsEnabled) {
                             ((RelativeLayout) ((BannerBinding) binding.banner).container).setVisibility(View.GONE);
                         } else {
                             BannerAds.loadBanner(

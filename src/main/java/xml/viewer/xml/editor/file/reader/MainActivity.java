@@ -256,7 +256,7 @@ public final class MainActivity extends BaseActivity implements NavigationItemLi
 
                 // The banner loads only when the "BannerMain" preference is set and ads are
                 // globally enabled. Otherwise the container is left as laid out.
-                if (prefs.e("BannerMain") && AppOpenManager.adsEnabled) {
+                if (prefs.isEnabled("BannerMain") && AppOpenManager.adsEnabled) {
                     FrameLayout bannerContainer = getBinding().adContainer;
                     AppCompatTextView bannerLabel = getBinding().adLabel;
                     AdRequestBuilder requestBuilder = new AdRequestBuilder(28);

@@ -172,7 +172,7 @@ public final class XmlActivity extends AppCompatActivity {
     public final void readPrefThen(String preferenceKey, Function0<Object> callback) {
         J1_2 prefs = this.sharedPrefs;
         if (prefs != null) {
-            AdHelper.showInterstitial(this, prefs.e(preferenceKey), new CallbackWrapper(callback, 0));
+            AdHelper.showInterstitial(this, prefs.isEnabled(preferenceKey), new CallbackWrapper(callback, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("sharePrefnce");
             throw null;
@@ -187,7 +187,7 @@ public final class XmlActivity extends AppCompatActivity {
         AppCompatTextView loadingText;
         FrameLayout adFrame;
         // The banner is shown only when enabled for this key and ads are on
-        if (sharedPrefs.e(preferenceKey) && AppOpenManager.adsEnabled) {
+        if (sharedPrefs.isEnabled(preferenceKey) && AppOpenManager.adsEnabled) {
             AdLayoutBinding adLayout = getBinding().adLayout;
             adFrame = (FrameLayout) adLayout.adFrame;
             loadingText = (AppCompatTextView) adLayout.loadingText;

@@ -144,7 +144,7 @@ public final class XmlViewerActivity extends AppCompatActivity {
                         // This follows the same banner rule as XmlActivity.showAd, but the key is
                         // buttonEvent, so it depends on where the request came from.
                         sharedPrefs = new J1_2(this);
-                        if (sharedPrefs.e(buttonEvent) && AppOpenManager.adsEnabled) {
+                        if (sharedPrefs.isEnabled(buttonEvent) && AppOpenManager.adsEnabled) {
                             FrameLayout adFrame = (FrameLayout) adLayout.adFrame;
                             AppCompatTextView loadingText = (AppCompatTextView) adLayout.loadingText;
                             String adUnitId = getResources().getString(R.string.banner_ad_unit);

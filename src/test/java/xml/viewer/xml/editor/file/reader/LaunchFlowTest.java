@@ -29,7 +29,7 @@ public class LaunchFlowTest {
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertTrue(splash.prefs.e("BannerMain"));
+        assertTrue(splash.prefs.isEnabled("BannerMain"));
         assertTrue(AppOpenManager.adsEnabled);
     }
 
