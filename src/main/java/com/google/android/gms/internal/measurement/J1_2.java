@@ -10,9 +10,9 @@ import java.io.File;
 import app.callback.CallbackAdapter;
 
 /**
- * Two roles under one name: the reader of the remote ad flags, which the splash stores
- * in the preferences SHARED_PREF_FILE_NAME (isEnabled), and the PDF view's configurator, whose load() shows
- * the file held by its document source.
+ * Two roles under one name: the reader of the remote ad flags, which the splash stores in the
+ * preferences SHARED_PREF_FILE_NAME (isEnabled), and the PDF view's configurator, whose load()
+ * shows the file held by its document source.
  */
 public final class J1_2 {
     private final SharedPreferences prefs;
