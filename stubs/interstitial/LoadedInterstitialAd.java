@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Stand-in for the Mobile Ads SDK's InterstitialAd. There is no ad service here: a load reports no fill. */
-public class LoadedInterstitialAd implements splash.SplashCompanion, splash.SplashHelper {
+public class LoadedInterstitialAd implements splash.SplashHelper {
     public FullScreenCallback callback;
 
     public static void load(Context context, String adUnitId, banner.BannerRequest request, InterstitialLoadCallback loadCallback) {

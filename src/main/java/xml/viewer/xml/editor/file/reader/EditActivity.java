@@ -44,8 +44,6 @@ import layouts.EditActivityBinding;
  */
 public final class EditActivity extends CompatActivity {
 
-    public static final int defaultFlag = 0;
-
     /**
      * A single thread runs the load and later tasks one at a time, in order, off the main thread.
      */

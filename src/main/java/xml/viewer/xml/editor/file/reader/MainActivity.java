@@ -79,7 +79,6 @@ import xml.viewer.xml.editor.file.reader.drawer.DrawerLayout;
  * the drawer, and loads a banner when allowed.
  */
 public final class MainActivity extends BaseActivity implements NavigationItemListener {
-    public static final int defaultFlag = 0;
     public ActivityMainBinding binding;
     public FirebaseAnalytics firebaseAnalytics;
     public J1_2 prefs;

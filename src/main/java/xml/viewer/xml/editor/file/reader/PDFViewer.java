@@ -45,7 +45,6 @@ import xml.viewer.xml.editor.file.reader.ads.AppOpenManager;
  * only when the preference for the launch source allows it.
  */
 public final class PDFViewer extends BaseActivity {
-    public static final int defaultFlag = 0;
     public PdfViewerBinding binding;
     /**
      * Empty defaults keep these fields non-null when the intent lacks the extras.

@@ -55,8 +55,6 @@ public final class XmlActivity extends AppCompatActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ArrayList<FileEntry> items = new ArrayList<>();
 
-    public static final int defaultIndex = 0;
-
     /**
      * A single-thread executor runs queued tasks one at a time, in the order they were submitted.
      * Each activity instance gets its own.

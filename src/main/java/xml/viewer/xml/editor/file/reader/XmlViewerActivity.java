@@ -58,8 +58,6 @@ public final class XmlViewerActivity extends AppCompatActivity {
     public String source = "";
     public String filePath = "";
 
-    public static final int defaultIndex = 0;
-
     public XmlViewerActivity() {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(executorService, "newSingleThreadExecutor(...)");

@@ -1,5 +1,0 @@
-package splash;
-
-/** Stand-in name under which screens read the cached interstitial (SplashActivity.adHolder). */
-public interface SplashCompanion {
-}
