@@ -177,22 +177,7 @@ public final class DispatchRunnable implements Runnable {
                     EditActivity activity = (EditActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     File file = (File) payload;
-                    StringBuilder sb = new StringBuilder();
-                    InputStream inputStream = activity.getContentResolver().openInputStream(Uri.fromFile(file));
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-                    // Reads line by line and appends '\n' after every line, including the last.
-                    // For example, "a\r\nb" becomes "a\nb\n". An empty file gives "".
-                    try {
-                        String readLine = bufferedReader.readLine();
-                        while (readLine != null) {
-                            sb.append(readLine);
-                            readLine = bufferedReader.readLine();
-                            sb.append('\n');
-                        }
-                    } finally {
-                        Intrinsics.checkNotNull(inputStream);
-                        inputStream.close();
-                    }
+                    StringBuilder sb = readLines(activity, file);
                     // The text is handed to the main thread, because setting it on the view must
                     // happen there.
                     activity.mainHandler.post(new DispatchRunnable(activity, 7, sb));
@@ -330,28 +315,14 @@ public final class DispatchRunnable implements Runnable {
                     XmlViewerActivity activity = (XmlViewerActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     File file = (File) payload;
-                    StringBuilder sb = new StringBuilder();
                     // Reads the file exactly as the editor does, with '\n' after every line.
-                    InputStream inputStream = activity.getContentResolver().openInputStream(Uri.fromFile(file));
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-                    try {
-                        String readLine = bufferedReader.readLine();
-                        while (readLine != null) {
-                            sb.append(readLine);
-                            readLine = bufferedReader.readLine();
-                            sb.append('\n');
-                        }
-                    } finally {
-                        Intrinsics.checkNotNull(inputStream);
-                        inputStream.close();
-                    }
+                    StringBuilder sb = readLines(activity, file);
                     String content = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(content, "toString(...)");
                     activity.mainHandler.post(new ActivityTask(activity, 14));
                     break;
                 }
                 case 10: {
-                    int serviceFlag = JobInfoSchedulerService.v;
                     ((JobInfoSchedulerService) target).jobFinished((JobParameters) payload, false);
                     break;
                 }
@@ -392,6 +363,28 @@ public final class DispatchRunnable implements Runnable {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Reads the file line by line and appends '\n' after every line, including the last. For
+     * example, "a\r\nb" becomes "a\nb\n". An empty file gives "".
+     */
+    private static StringBuilder readLines(Context context, File file) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        InputStream inputStream = context.getContentResolver().openInputStream(Uri.fromFile(file));
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        try {
+            String readLine = bufferedReader.readLine();
+            while (readLine != null) {
+                sb.append(readLine);
+                readLine = bufferedReader.readLine();
+                sb.append('\n');
+            }
+        } finally {
+            Intrinsics.checkNotNull(inputStream);
+            inputStream.close();
+        }
+        return sb;
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.
